@@ -47,8 +47,8 @@ class BillOperatorAdapter(
         // ViewHolder lint warning is suppressed.
         @SuppressLint("ViewHolder") val convertView: View =
             inflter.inflate(R.layout.bill_operator_spinner_iten_layout, parent, false)
-        val operatorImageView: ImageView = convertView.findViewById(R.id.operatorImageView)
-        val operatorNameTextView: TextView = convertView.findViewById(R.id.operatorNameTextView)
+        val operatorImageView: ImageView = convertView.findViewById(R.id.operatorImageView)!!
+        val operatorNameTextView: TextView = convertView.findViewById(R.id.operatorNameTextView)!!
         // Position 0 is the placeholder entry showing the service icon
         if (position == 0) {
             // Matching is exact and case-sensitive, and a service string outside these six sets no

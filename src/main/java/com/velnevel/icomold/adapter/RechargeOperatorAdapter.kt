@@ -38,7 +38,7 @@ class RechargeOperatorAdapter(
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.recharge_operator_spinner_item_layout, parent, false)
-        val operatorImageView = view.findViewById<ImageView>(R.id.operatorImageView)
+        val operatorImageView = view.findViewById<ImageView>(R.id.operatorImageView)!!
         // The first entry is a placeholder and shows a service icon instead of a brand image
         if (position == 0) {
             // serviceId 1 shows a phone icon and 3 a satellite icon. Any other value sets no

@@ -14,7 +14,7 @@ import com.velnevel.icomold.model.LocationResponseModel
  */
 class SearchAndSelectAdapter(
     var activity: Activity,
-    var locationResponseModels: ArrayList<Any?>
+    var locationResponseModels: ArrayList<Any>
 ) :
     RecyclerView.Adapter<SearchAndSelectAdapter.SearchAndSelectViewHolder>() {
 

@@ -21,10 +21,10 @@ class ComplaintReportsResponseModel(
     var rEFRENCEID: String? = null,
     @SerializedName("OPERATORID")
     @Expose
-    var oPERATORID: String? = null,
+    var OPERATORID: String? = null,
     @SerializedName("MEMBERID")
     @Expose
-    var mEMBERID: String? = null,
+    var MEMBERID: String? = null,
     @SerializedName("MEMBERNAME")
     @Expose
     var mEMBERNAME: String? = null,
@@ -36,25 +36,25 @@ class ComplaintReportsResponseModel(
     var rEGID: Int? = null,
     @SerializedName("ACCOUNT")
     @Expose
-    var aCCOUNT: String? = null,
+    var ACCOUNT: String? = null,
     @SerializedName("AMOUNT")
     @Expose
-    var aMOUNT: String? = null,
+    var AMOUNT: String? = null,
     @SerializedName("RECHARGEDATE")
     @Expose
-    var rECHARGEDATE: String? = null,
+    var RECHARGEDATE: String? = null,
     @SerializedName("APINAME")
     @Expose
     var aPINAME: String? = null,
     @SerializedName("DESCRIPTION")
     @Expose
-    var dESCRIPTION: String? = null,
+    var DESCRIPTION: String? = null,
     @SerializedName("REFUNDSTATUS")
     @Expose
-    var rEFUNDSTATUS: String? = null,
+    var REFUNDSTATUS: String? = null,
     @SerializedName("REFUNDREQUESTDATE")
     @Expose
-    var rEFUNDREQUESTDATE: String? = null,
+    var REFUNDREQUESTDATE: String? = null,
     @SerializedName("REFUNDDATE")
     @Expose
     var rEFUNDDATE: String? = null
@@ -91,18 +91,18 @@ class ComplaintReportsResponseModel(
         parcel.writeValue(rEFUNDID)
         parcel.writeString(tRANSID)
         parcel.writeString(rEFRENCEID)
-        parcel.writeString(oPERATORID)
-        parcel.writeString(mEMBERID)
+        parcel.writeString(OPERATORID)
+        parcel.writeString(MEMBERID)
         parcel.writeString(mEMBERNAME)
         parcel.writeString(oPERATORNAME)
         parcel.writeValue(rEGID)
-        parcel.writeString(aCCOUNT)
-        parcel.writeString(aMOUNT)
-        parcel.writeString(rECHARGEDATE)
+        parcel.writeString(ACCOUNT)
+        parcel.writeString(AMOUNT)
+        parcel.writeString(RECHARGEDATE)
         parcel.writeString(aPINAME)
-        parcel.writeString(dESCRIPTION)
-        parcel.writeString(rEFUNDSTATUS)
-        parcel.writeString(rEFUNDREQUESTDATE)
+        parcel.writeString(DESCRIPTION)
+        parcel.writeString(REFUNDSTATUS)
+        parcel.writeString(REFUNDREQUESTDATE)
         parcel.writeString(rEFUNDDATE)
     }
 

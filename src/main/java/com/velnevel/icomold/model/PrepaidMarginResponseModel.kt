@@ -77,11 +77,11 @@ class PrepaidMarginResponseModel(
 
     @SerializedName("D_Margin")
     @Expose
-    var dMargin: String? = dMargin
+    var DMargin: String? = dMargin
 
     @SerializedName("MD_Margin")
     @Expose
-    var mDMargin: String? = mDMargin
+    var MDMargin: String? = mDMargin
 
     @SerializedName("SD_Margin")
     @Expose
@@ -89,7 +89,7 @@ class PrepaidMarginResponseModel(
 
     @SerializedName("AD_Margin")
     @Expose
-    var aDMargin: String? = aDMargin
+    var ADMargin: String? = aDMargin
 
     @SerializedName("TYPE")
     @Expose
@@ -115,10 +115,10 @@ class PrepaidMarginResponseModel(
         brandImage = parcel.readString()
         marginId = parcel.readValue(Int::class.java.classLoader) as? Int
         margin = parcel.readString()
-        dMargin = parcel.readString()
-        mDMargin = parcel.readString()
+        DMargin = parcel.readString()
+        MDMargin = parcel.readString()
         sDMargin = parcel.readString()
-        aDMargin = parcel.readString()
+        ADMargin = parcel.readString()
         tYPE = parcel.readString()
         mETHOD = parcel.readString()
     }
@@ -135,10 +135,10 @@ class PrepaidMarginResponseModel(
         parcel.writeString(brandImage)
         parcel.writeValue(marginId)
         parcel.writeString(margin)
-        parcel.writeString(dMargin)
-        parcel.writeString(mDMargin)
+        parcel.writeString(DMargin)
+        parcel.writeString(MDMargin)
         parcel.writeString(sDMargin)
-        parcel.writeString(aDMargin)
+        parcel.writeString(ADMargin)
         parcel.writeString(tYPE)
         parcel.writeString(mETHOD)
     }

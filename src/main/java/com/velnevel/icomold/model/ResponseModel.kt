@@ -12,10 +12,10 @@ class ResponseModel(
     var eRRORCODE: String? = null,
     @Expose
     @SerializedName("ERROR")
-    var eRROR: String? = null,
+    var ERROR: String? = null,
     @Expose
     @SerializedName("MSG")
-    var mSG: String? = null,
+    var MSG: String? = null,
     @Expose
     @SerializedName("TOKEN")
     var tOKEN: String? = null,
@@ -24,37 +24,37 @@ class ResponseModel(
     var mOBILE: String? = null,
     @Expose
     @SerializedName("USERDATA")
-    var uSERDATA: UserDataResponseModel? = null,
+    var USERDATA: UserDataResponseModel? = null,
     @Expose
     @SerializedName("BANKACCOUNT")
     var bankAccountResponseModels: List<BankAccountResponseModel>? = null,
     @Expose
     @SerializedName("KYC_DATA")
-    var kYCDATA: KYCDataResponseModel? = null,
+    var KYCDATA: KYCDataResponseModel? = null,
     @Expose
     @SerializedName("BANKLIST")
-    var bANKLIST: List<BankResponseModel>? = null,
+    var BANKLIST: List<BankResponseModel>? = null,
     @Expose
     @SerializedName("MARGIN_DATA")
-    var mARGINDATA: List<PrepaidMarginResponseModel>? = null,
+    var MARGINDATA: List<PrepaidMarginResponseModel>? = null,
     @Expose
     @SerializedName("REC_DATA")
-    var rECDATA: List<RechargeReportsResponseModel>? = null,
+    var RECDATA: List<RechargeReportsResponseModel>? = null,
     @Expose
     @SerializedName("DMT_DATA")
-    var dMTDATA: List<DMReportsResponseModel>? = null,
+    var DMTDATA: List<DMReportsResponseModel>? = null,
     @Expose
     @SerializedName("LADGER_DATA")
-    var lADGERDATA: List<LedgerReportsResponseModel>? = null,
+    var LADGERDATA: List<LedgerReportsResponseModel>? = null,
     @Expose
     @SerializedName("COMPLAINT_DATA")
-    var cOMPLAINTDATA: List<ComplaintReportsResponseModel>? = null,
+    var COMPLAINTDATA: List<ComplaintReportsResponseModel>? = null,
     @Expose
     @SerializedName("DAILYSALE_DATA")
-    var dAILYSALEDATA: List<OperatorWiseSaleReportsResponseModel>? = null,
+    var DAILYSALEDATA: List<OperatorWiseSaleReportsResponseModel>? = null,
     @Expose
     @SerializedName("PURCHASE_DATA")
-    var pURCHASEDATA: List<LedgerReportsResponseModel>? = null,
+    var PURCHASEDATA: List<LedgerReportsResponseModel>? = null,
     @Expose
     @SerializedName("AEPS_DATA")
     var aEPSDATA: List<AEPSReportsResponseModel>? = null,
@@ -69,16 +69,16 @@ class ResponseModel(
     var operators: List<OperatorsResponseModel>? = null,
     @Expose
     @SerializedName("DTH_INFO")
-    var dTHINFO: DTHInfoResponseModel? = null,
+    var DTHINFO: DTHInfoResponseModel? = null,
     @Expose
     @SerializedName("TEAM_DATA")
-    var tEAMDATA: List<TeamResponseModel>? = null,
+    var TEAMDATA: List<TeamResponseModel>? = null,
     @Expose
     @SerializedName("CONTENT_DATA")
     var contentData: String? = null,
     @Expose
     @SerializedName("STATUS")
-    var sTATUS: String? = null,
+    var STATUS: String? = null,
     @Expose
     @SerializedName("CARDNUMBER")
     var cARDNUMBER: String? = null,
@@ -152,31 +152,31 @@ class ResponseModel(
     // CREATOR for the matching createTypedArrayList call.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(eRRORCODE)
-        parcel.writeString(eRROR)
-        parcel.writeString(mSG)
+        parcel.writeString(ERROR)
+        parcel.writeString(MSG)
         parcel.writeString(tOKEN)
         parcel.writeString(mOBILE)
-        parcel.writeParcelable(uSERDATA, flags)
+        parcel.writeParcelable(USERDATA, flags)
         parcel.writeTypedList(bankAccountResponseModels)
-        parcel.writeParcelable(kYCDATA, flags)
-        parcel.writeTypedList(bANKLIST)
-        parcel.writeTypedList(mARGINDATA)
-        parcel.writeTypedList(rECDATA)
-        parcel.writeTypedList(dMTDATA)
-        parcel.writeTypedList(lADGERDATA)
-        parcel.writeTypedList(cOMPLAINTDATA)
-        parcel.writeTypedList(dAILYSALEDATA)
+        parcel.writeParcelable(KYCDATA, flags)
+        parcel.writeTypedList(BANKLIST)
+        parcel.writeTypedList(MARGINDATA)
+        parcel.writeTypedList(RECDATA)
+        parcel.writeTypedList(DMTDATA)
+        parcel.writeTypedList(LADGERDATA)
+        parcel.writeTypedList(COMPLAINTDATA)
+        parcel.writeTypedList(DAILYSALEDATA)
         // Purchase data reuses LedgerReportsResponseModel, so it is restored with the same CREATOR
         // as the ledger list above.
-        parcel.writeTypedList(pURCHASEDATA)
+        parcel.writeTypedList(PURCHASEDATA)
         parcel.writeTypedList(aEPSDATA)
         parcel.writeTypedList(plans)
         parcel.writeTypedList(locations)
         parcel.writeTypedList(operators)
-        parcel.writeParcelable(dTHINFO, flags)
-        parcel.writeTypedList(tEAMDATA)
+        parcel.writeParcelable(DTHINFO, flags)
+        parcel.writeTypedList(TEAMDATA)
         parcel.writeString(contentData)
-        parcel.writeString(sTATUS)
+        parcel.writeString(STATUS)
         parcel.writeString(cARDNUMBER)
         parcel.writeString(aCCOUNT)
         parcel.writeString(nUMBER)

@@ -16,13 +16,13 @@ class ResponseModelDMR(
     var eRRORCODE: String? = null,
     @Expose
     @SerializedName("ERROR")
-    var eRROR: String? = null,
+    var ERROR: String? = null,
     @Expose
     @SerializedName("MSG")
-    var mSG: String? = null,
+    var MSG: String? = null,
     @Expose
     @SerializedName("MARGIN_DATA")
-    var mARGINDATA: List<DMRSurchargeResponseModel>? = null
+    var MARGINDATA: List<DMRSurchargeResponseModel>? = null
 ) : Parcelable {
 
     /**
@@ -38,9 +38,9 @@ class ResponseModelDMR(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(eRRORCODE)
-        parcel.writeString(eRROR)
-        parcel.writeString(mSG)
-        parcel.writeTypedList(mARGINDATA)
+        parcel.writeString(ERROR)
+        parcel.writeString(MSG)
+        parcel.writeTypedList(MARGINDATA)
     }
 
     override fun describeContents(): Int {

@@ -101,11 +101,11 @@ class TeamResponseModel(
         "IPAddress"
     ) var iPAddress: String? = null, @field:Expose @field:SerializedName(
         "RECHARGE_BAL"
-    ) var rECHARGEBAL: String? = null, @field:Expose @field:SerializedName(
+    ) var RECHARGEBAL: String? = null, @field:Expose @field:SerializedName(
         "UTILITY_BAL"
-    ) var uTILITYBAL: String? = null, @field:Expose @field:SerializedName(
+    ) var UTILITYBAL: String? = null, @field:Expose @field:SerializedName(
         "REMIT_BAL"
-    ) var rEMITBAL: String? = null, @field:Expose @field:SerializedName(
+    ) var REMITBAL: String? = null, @field:Expose @field:SerializedName(
         "MAINTAIN_WALLET"
     ) var mAINTAINWALLET: String? = null, @field:Expose @field:SerializedName(
         "CAPPING1"
@@ -190,9 +190,9 @@ class TeamResponseModel(
         parcel.readValue(Int::class.java.classLoader) as? Int, //accountId..
         parcel.readValue(Int::class.java.classLoader) as? Int, //loginType..
         parcel.readString(), //iPAddress..
-        parcel.readString(), //rECHARGEBAL..
-        parcel.readString(), //uTILITYBAL..
-        parcel.readString(), //rEMITBAL..
+        parcel.readString(), //RECHARGEBAL..
+        parcel.readString(), //UTILITYBAL..
+        parcel.readString(), //REMITBAL..
         parcel.readString(), //maintainWallet..
         parcel.readString(), //CAPPING1
         parcel.readString(),  //CAPPING2..
@@ -260,9 +260,9 @@ class TeamResponseModel(
         parcel.writeValue(accountId)
         parcel.writeValue(loginType)
         parcel.writeString(iPAddress)
-        parcel.writeString(rECHARGEBAL)
-        parcel.writeString(uTILITYBAL)
-        parcel.writeString(rEMITBAL)
+        parcel.writeString(RECHARGEBAL)
+        parcel.writeString(UTILITYBAL)
+        parcel.writeString(REMITBAL)
         parcel.writeString(mAINTAINWALLET)
         parcel.writeString(cAPPING1)
         parcel.writeString(cAPPING2)

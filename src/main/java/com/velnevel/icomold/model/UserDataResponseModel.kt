@@ -47,9 +47,9 @@ class UserDataResponseModel(
         @SerializedName("CallbackURL") @Expose var callbackURL: String? = null,
         @SerializedName("ReferralMobileNo") @Expose var referralMobileNo: String? = null,
         @SerializedName("ReferralCode") @Expose var referralCode: String? = null,
-        @SerializedName("RECHARGE_BAL") @Expose var rECHARGEBAL: String? = null,
-        @SerializedName("UTILITY_BAL") @Expose var uTILITYBAL: String? = null,
-        @SerializedName("REMIT_BAL") @Expose var rEMITBAL: String? = null,
+        @SerializedName("RECHARGE_BAL") @Expose var RECHARGEBAL: String? = null,
+        @SerializedName("UTILITY_BAL") @Expose var UTILITYBAL: String? = null,
+        @SerializedName("REMIT_BAL") @Expose var REMITBAL: String? = null,
         @SerializedName("AEPS_ID") @Expose var aEPSID: String? = null,
         @SerializedName("AEPS_EMAIL") @Expose var aEPSEMAIL: String? = null,
         @SerializedName("AEPS_CONTACT") @Expose var aEPSCONTACT: String? = null,
@@ -174,9 +174,9 @@ class UserDataResponseModel(
         parcel.writeString(callbackURL)
         parcel.writeString(referralMobileNo)
         parcel.writeString(referralCode)
-        parcel.writeString(rECHARGEBAL)
-        parcel.writeString(uTILITYBAL)
-        parcel.writeString(rEMITBAL)
+        parcel.writeString(RECHARGEBAL)
+        parcel.writeString(UTILITYBAL)
+        parcel.writeString(REMITBAL)
         parcel.writeString(aEPSID)
         parcel.writeString(aEPSEMAIL)
         parcel.writeString(aEPSCONTACT)

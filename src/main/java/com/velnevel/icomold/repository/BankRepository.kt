@@ -103,7 +103,7 @@ class BankRepository(var application: Application) {
      */
     fun getBankList(activity: Activity?): MutableLiveData<ResponseModel> {
         val compositeObservable: Observable<ResponseModel>? =
-            RetrofitInstance.bankService.bankList
+            RetrofitInstance.bankService.getBankList()
         compositeDisposable.add(
             compositeObservable!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

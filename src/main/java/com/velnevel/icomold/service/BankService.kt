@@ -25,13 +25,13 @@ interface BankService {
     @Multipart
     @POST("update_userbankdetails")
     fun updateUserBankDetails(
-        @Header("Authorization") token: String,
-        @Part cancelChequeImage: MultipartBody.Part,
-        @Part cancelChequeImageHd: MultipartBody.Part,
-        @Part("txt_nameatbank") nameAtBank: RequestBody,
-        @Part("txt_bankname") bankName: RequestBody,
-        @Part("txt_cbsacno") accountNumber: RequestBody,
-        @Part("txt_bankbranch") bankBranchName: RequestBody,
-        @Part("txt_bankifsccode") iFSCCode: RequestBody
+        @Header("Authorization") token: String?,
+        @Part cancelChequeImage: MultipartBody.Part?,
+        @Part cancelChequeImageHd: MultipartBody.Part?,
+        @Part("txt_nameatbank") nameAtBank: RequestBody?,
+        @Part("txt_bankname") bankName: RequestBody?,
+        @Part("txt_cbsacno") accountNumber: RequestBody?,
+        @Part("txt_bankbranch") bankBranchName: RequestBody?,
+        @Part("txt_bankifsccode") iFSCCode: RequestBody?
     ): Observable<ResponseModel>
 }

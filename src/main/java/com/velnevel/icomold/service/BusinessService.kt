@@ -18,13 +18,13 @@ interface BusinessService {
      */
     @POST("user_margin")
     fun getDMRSurcharge(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body marginFor: MarginForRequestModel
     ): Observable<ResponseModelDMR>
 
     @POST("user_margin")
     fun getPrepaidMargin(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body marginFor: MarginForRequestModel
     ): Observable<ResponseModel>
 }

@@ -21,22 +21,22 @@ interface RechargeAndBillsService {
      */
     @GET("operator")
     fun getOperators(
-        @Query("api_token") token: String,
-        @Query("service_id") serviceId: String,
-        @Query("status") status: String,
-        @Query("location_code") locationCode: String
+        @Query("api_token") token: String?,
+        @Query("service_id") serviceId: String?,
+        @Query("status") status: String?,
+        @Query("location_code") locationCode: String?
     ): Observable<ResponseModel>
 
     @GET("location")
     fun getLocations(
-        @Query("api_token") token: String
+        @Query("api_token") token: String?
     ): Observable<ResponseModel>
 
 
     @POST("transaction")
     fun prepaidRecharge(
-        @Header("Authorization") token: String,
-        @Body prepaidRechargeRequestModel: RechargeRequestModel
+        @Header("Authorization") token: String?,
+        @Body prepaidRechargeRequestModel: RechargeRequestModel?
     ): Observable<ResponseModel>
 
     @POST("check_bill")
@@ -56,9 +56,9 @@ interface RechargeAndBillsService {
      */
     @GET("check_dthinfo")
     fun getDTHInfo(
-        @Query("api_token") token: String,
-        @Query("opt") operator: String,
-        @Query("cardnumber") cardNumber: String
+        @Query("api_token") token: String?,
+        @Query("opt") operator: String?,
+        @Query("cardnumber") cardNumber: String?
     ): Observable<ResponseModel>
 
     @POST("dth_transaction")

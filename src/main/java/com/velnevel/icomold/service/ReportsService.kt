@@ -27,26 +27,26 @@ interface ReportsService {
      */
     @POST("show_ladger")
     fun getLedgerReports(
-        @Header("Authorization") authorization: String,
-        @Body ledgerReportsRequestModel: LedgerReportsRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body ledgerReportsRequestModel: LedgerReportsRequestModel?
     ): Observable<ResponseModel>
 
     @POST("show_recharge")
     fun getRechargeReports(
-        @Header("Authorization") authorization: String,
-        @Body rechargeReportsRequestModel: RechargeReportsRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body rechargeReportsRequestModel: RechargeReportsRequestModel?
     ): Observable<ResponseModel>
 
     @POST("show_compliant")
     fun getComplaintReports(
-        @Header("Authorization") authorization: String,
-        @Body complaintReportsRequestModel: ComplaintReportsRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body complaintReportsRequestModel: ComplaintReportsRequestModel?
     ): Observable<ResponseModel>
 
     @POST("daily_purchase")
     fun getDailyPurchaseReports(
-        @Header("Authorization") authorization: String,
-        @Body dailyPurchaseReportsRequestModel: DailyPurchaseReportsRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body dailyPurchaseReportsRequestModel: DailyPurchaseReportsRequestModel?
     ): Observable<ResponseModel>
 
     /**
@@ -54,14 +54,14 @@ interface ReportsService {
      */
     @POST("daily_sale")
     fun getOperatorWiseSaleReports(
-        @Header("Authorization") authorization: String,
-        @Body operatorWiseSaleReportsRequestModel: OperatorWiseSaleReportsRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body operatorWiseSaleReportsRequestModel: OperatorWiseSaleReportsRequestModel?
     ): Observable<ResponseModel>
 
     @POST("show_dmr")
     fun getDMRReports(
-        @Header("Authorization") authorization: String,
-        @Body dmrReportsRequestModel: DMRReportsRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body dmrReportsRequestModel: DMRReportsRequestModel?
     ): Observable<ResponseModel>
 
     /**
@@ -70,8 +70,8 @@ interface ReportsService {
      */
     @POST("complaint")
     fun raiseComplaint(
-        @Header("Authorization") authorization: String,
-        @Body raiseComplaintRequestModel: RaiseComplaintRequestModel
+        @Header("Authorization") authorization: String?,
+        @Body raiseComplaintRequestModel: RaiseComplaintRequestModel?
     ): Observable<ResponseModel>
 
 }

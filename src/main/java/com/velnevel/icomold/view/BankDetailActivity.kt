@@ -126,7 +126,7 @@ class BankDetailActivity : AppCompatActivity() {
                     // Spinner position 0 is the "Select your bank" placeholder, so the bank at
                     // position n is bankResponseModels[n - 1]; picking position 3 fills the IFSC
                     // code of bankResponseModels[2].
-                    binding.iFSCCodeEditText.setText(bankResponseModels[position - 1].bANK_IFSCODE)
+                    binding.iFSCCodeEditText.setText(bankResponseModels[position - 1].BANK_IFSCODE)
                 }
             }
 
@@ -142,12 +142,12 @@ class BankDetailActivity : AppCompatActivity() {
     }
 
     private fun getBankList() {
-        bankViewModel.getBankListLiveData().observe(this, { responseModel ->
+        bankViewModel.bankListLiveData.observe(this, { responseModel ->
             responseModel?.let {
-                for (bankResponseModel in responseModel.bANKLIST!!) {
-                    bankNames.add(bankResponseModel.bANKNAME)
+                for (bankResponseModel in responseModel.BANKLIST!!) {
+                    bankNames.add(bankResponseModel.bANKNAME.orEmpty())
                 }
-                bankResponseModels.addAll(it.bANKLIST!!)
+                bankResponseModels.addAll(it.BANKLIST!!)
 
                 // getBankName is filled in getBankDetails; once the bank list arrives, this
                 // repeats the lookup so the stored bank is selected.
@@ -199,15 +199,15 @@ class BankDetailActivity : AppCompatActivity() {
     }
 
     private fun updateUserBankDetails() {
-        bankViewModel.getUpdateBankDetailsLiveData()
+        bankViewModel.updateBankDetailsLiveData
             .observe(this, { responseModel ->
                 //stop progress
                 progressButton.setState(false)
                 // Every update response stops the progress; on success it restarts while shop
                 // details are fetched, and the getKYCDetails observer stops it again.
                 responseModel?.let {
-                    UtilMethods.showToastMessage(this, it.mSG)
-                    if (it.eRROR == "success") {
+                    UtilMethods.showToastMessage(this, it.MSG)
+                    if (it.ERROR == "success") {
                         //start progress
                         progressButton.startProgress()
                         //make api call to get the KYC details of the user
@@ -218,21 +218,21 @@ class BankDetailActivity : AppCompatActivity() {
     }
 
     private fun getKYCDetails() {
-        userViewModel.getShopDetailsLiveData()
+        userViewModel.shopDetailsLiveData
             .observe(this, { responseModel ->
                 //stop progress
                 progressButton.setState(false)
-                if (responseModel != null && responseModel.eRROR == "success") {
-                    val userImageUrl = responseModel.kYCDATA!!.memberImage
-                    val aadharNumner = responseModel.kYCDATA!!.aadharCard
-                    val panCardNumber = responseModel.kYCDATA!!.pancarno
-                    val address = responseModel.kYCDATA!!.address
-                    val nameAtBank = responseModel.kYCDATA!!.nAMEatBANK
-                    val bankName = responseModel.kYCDATA!!.bANKNo
-                    val bankBranch = responseModel.kYCDATA!!.branch
-                    val accountNumber = responseModel.kYCDATA!!.cBSACno
-                    val iFSCCode = responseModel.kYCDATA!!.iFSCode
-                    val chequeImageUrl = responseModel.kYCDATA!!.cancelCheque
+                if (responseModel != null && responseModel.ERROR == "success") {
+                    val userImageUrl = responseModel.KYCDATA!!.memberImage
+                    val aadharNumner = responseModel.KYCDATA!!.aadharCard
+                    val panCardNumber = responseModel.KYCDATA!!.pancarno
+                    val address = responseModel.KYCDATA!!.address
+                    val nameAtBank = responseModel.KYCDATA!!.NAMEatBANK
+                    val bankName = responseModel.KYCDATA!!.BANKNo
+                    val bankBranch = responseModel.KYCDATA!!.branch
+                    val accountNumber = responseModel.KYCDATA!!.CBSACno
+                    val iFSCCode = responseModel.KYCDATA!!.IFSCode
+                    val chequeImageUrl = responseModel.KYCDATA!!.cancelCheque
                     // These keys are the ones getBankDetails reads, so the next time this screen
                     // opens it shows the server's latest values.
                     sharedPreferences.edit()

@@ -108,14 +108,14 @@ class BillActivity : AppCompatActivity() {
                     // The progress state is reset only in the fetch observer.
                     fetchBillProgressButton.startProgress()
                     fetchBillRequestModel = BillRequestModel()
-                    fetchBillRequestModel.setCostumerNumber(costumerMobileNumber)
-                    fetchBillRequestModel.setNumber(consumerNumber)
-                    fetchBillRequestModel.setOperator(operatorsResponseModels[binding.billOperatorSpinner.selectedItemPosition].getTeleComBrandId())
-                    fetchBillRequestModel.setAccount(accountNumber)
-                    fetchBillRequestModel.setServiceType(serviceId)
+                    fetchBillRequestModel.costumerNumber = costumerMobileNumber
+                    fetchBillRequestModel.number = consumerNumber
+                    fetchBillRequestModel.operator = operatorsResponseModels[binding.billOperatorSpinner.selectedItemPosition].teleComBrandId
+                    fetchBillRequestModel.account = accountNumber
+                    fetchBillRequestModel.serviceType = serviceId
                     // Fetch requests always carry the fixed amount "10". The real bill amount
                     // comes back in the response.
-                    fetchBillRequestModel.setAmount("10")
+                    fetchBillRequestModel.amount = "10"
                     getFetchBill()
                 }
             }
@@ -196,13 +196,13 @@ class BillActivity : AppCompatActivity() {
                             // The account, consumer number and operator are read from fields when
                             // the second MPIN succeeds. A button click made in between can change
                             // them.
-                            payBillRequestModel.setCostumerNumber(costumerMobileNumber)
-                            payBillRequestModel.setAccount(accountNumber)
-                            payBillRequestModel.setNumber(consumerNumber)
-                            payBillRequestModel.setAmount(amount)
-                            payBillRequestModel.setOperator(operatorsResponseModels[binding.billOperatorSpinner.selectedItemPosition].getTeleComBrandId())
-                            payBillRequestModel.setServiceType(serviceId)
-                            payBillRequestModel.setMPin(mobileNumber)
+                            payBillRequestModel.costumerNumber = costumerMobileNumber
+                            payBillRequestModel.account = accountNumber
+                            payBillRequestModel.number = consumerNumber
+                            payBillRequestModel.amount = amount
+                            payBillRequestModel.operator = operatorsResponseModels[binding.billOperatorSpinner.selectedItemPosition].teleComBrandId
+                            payBillRequestModel.serviceType = serviceId
+                            payBillRequestModel.mPin = mobileNumber
                             getPayBill()
                         }
 
@@ -249,7 +249,7 @@ class BillActivity : AppCompatActivity() {
                 // spinner.
                 payBillProgressButton.setState(false)
                 if (t != null) {
-                    UtilMethods.showToastMessage(this@BillActivity, t.getMSG())
+                    UtilMethods.showToastMessage(this@BillActivity, t.MSG)
                 }
                 // The observer is detached after the first value, so each payment reports exactly
                 // once. This also removes every other observer this activity holds on that
@@ -269,8 +269,8 @@ class BillActivity : AppCompatActivity() {
                 fetchBillProgressButton.setState(false)
                 // Only a status of exactly "success" fills the amount. Any other result leaves the
                 // field unchanged and shows no message.
-                if (t != null && t.getERROR() == "success") {
-                    binding.amountEditText.setText("$ ${t.getBillAmount()}")
+                if (t != null && t.ERROR == "success") {
+                    binding.amountEditText.setText("$ ${t.billAmount}")
                 }
 
             }

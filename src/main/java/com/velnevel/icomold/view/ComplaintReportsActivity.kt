@@ -135,7 +135,7 @@ class ComplaintReportsActivity : AppCompatActivity() {
 
 
     private fun getComplaintReports() {
-        reportsViewModel!!.complaintReportsLiveData.observe(this, object: Observer<ResponseModel> {
+        reportsViewModel!!.complaintReportsLiveData.observe(this, object: Observer<ResponseModel?> {
             override fun onChanged(model: ResponseModel?) {
                 // Clears the pull-to-refresh spinner on every outcome, including a null model.
                 if(binding.swipeRefreshLayout.isRefreshing) {

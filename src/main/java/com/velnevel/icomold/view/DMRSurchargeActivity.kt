@@ -54,7 +54,7 @@ class DMRSurchargeActivity : AppCompatActivity() {
 
     private fun getDMRSurcharge() {
 
-        businessViewModel.getDmrSurchargeLiveData().observe(this, object : Observer<ResponseModelDMR?> {
+        businessViewModel.dmrSurchargeLiveData.observe(this, object : Observer<ResponseModelDMR?> {
                 override fun onChanged(dmr: ResponseModelDMR?) {
                     if (dmr != null) {
                         // The list is shown only when ERROR equals "success" and MARGINDATA has at

@@ -102,7 +102,7 @@ class ForgotPasswordDialog(var activity: Activity): AppCompatDialogFragment() {
                     UtilMethods.showToastMessage(activity, model.MSG)
                     // Hands the listener the number that was sent; nothing is called when no
                     // listener is set.
-                    onSuccessListener?.onSuccessListener(mobileNumber)
+                    onSuccessListener?.onSuccessListener(mobileNumber!!)
                 } else {
                     progressButton.setState(false)
                     UtilMethods.showToastMessage(activity, model.MSG)

@@ -208,7 +208,7 @@ class MobileRechargeActivity : AppCompatActivity() {
                     // The amount read in the click handler is copied into the request only after
                     // the MPin has been verified.
                     prepaidRechargeRequestModel.amount = amount
-                    prepaidRechargeRequestModel.MPin = mPin
+                    prepaidRechargeRequestModel.mPin = mPin
                     rechargeAndBillsViewModel.prepaidRecharge(
                         this@MobileRechargeActivity, token, prepaidRechargeRequestModel
                     )

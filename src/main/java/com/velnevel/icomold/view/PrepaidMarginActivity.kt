@@ -52,7 +52,7 @@ class PrepaidMarginActivity : AppCompatActivity() {
     }
 
     private fun getPrepaidMargins(){
-        businessViewModel.getPrepaidMarginsLiveData().observe(this,
+        businessViewModel.prepaidMarginsLiveData.observe(this,
             object : Observer<ResponseModel?> {
                 override fun onChanged(model: ResponseModel?) {
                     if (model != null) {

@@ -35,7 +35,7 @@ class RaiseComplaintDialog(var activity: Activity) : AppCompatDialogFragment() {
     var raiseComplaintRequestModel: RaiseComplaintRequestModel =
         RaiseComplaintRequestModel()
 
-    fun showDialog(transactionId: String, rechargeId: String) {
+    fun showDialog(transactionId: String?, rechargeId: String) {
         val builder = AlertDialog.Builder(activity, id);
 
         binding = ComplaintDialogLayoutBinding.inflate(LayoutInflater.from(activity))

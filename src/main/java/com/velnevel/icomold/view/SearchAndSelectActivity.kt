@@ -100,7 +100,7 @@ class SearchAndSelectActivity : AppCompatActivity() {
                 } else {
                     locationResponseModels.forEach { locationResponseModel: Any ->
                         val locationResponseModel1 = locationResponseModel as LocationResponseModel
-                        val locName = locationResponseModel1.getLOC_NAME()
+                        val locName = locationResponseModel1.LOC_NAME
                         // A location whose name is null throws here.
                         if (locName!!.contains(query, ignoreCase = true)) {
                             updatedResponseModels.add(locationResponseModel)
@@ -116,12 +116,12 @@ class SearchAndSelectActivity : AppCompatActivity() {
                     updatedResponseModels.addAll(plansResponseModels)
                 } else {
                     plansResponseModels.forEach { plansResponseModel : PlansResponseModel ->
-                        val defaultDisplayText = plansResponseModel.getDefaultDisplayText()
+                        val defaultDisplayText = plansResponseModel.defaultDisplayText
                         // Matches the display text or any min/max value read as text, so "10" also
                         // matches a value of 100. A null display text throws.
-                        if (defaultDisplayText!!.contains(query, ignoreCase = true) || plansResponseModel.getMaximumSendValue().toString().contains(query, ignoreCase = true) || plansResponseModel.getMinimumSendValue().toString().contains(query, ignoreCase = true)
-                            || plansResponseModel.getMaximumReceiveValue().toString().contains(query, ignoreCase = true) || plansResponseModel.getMinimumReceiveValue().toString().contains(query, ignoreCase = true)
-                            || plansResponseModel.getMaximumLocalCurrency().toString().contains(query, ignoreCase = true) || plansResponseModel.getMinimumLocalCurrency().toString().contains(query, ignoreCase = true)
+                        if (defaultDisplayText!!.contains(query, ignoreCase = true) || plansResponseModel.maximumSendValue.toString().contains(query, ignoreCase = true) || plansResponseModel.minimumSendValue.toString().contains(query, ignoreCase = true)
+                            || plansResponseModel.maximumReceiveValue.toString().contains(query, ignoreCase = true) || plansResponseModel.minimumReceiveValue.toString().contains(query, ignoreCase = true)
+                            || plansResponseModel.maximumLocalCurrency.toString().contains(query, ignoreCase = true) || plansResponseModel.minimumLocalCurrency.toString().contains(query, ignoreCase = true)
                         ) {
                             updatedResponseModels.add(plansResponseModel)
                         }

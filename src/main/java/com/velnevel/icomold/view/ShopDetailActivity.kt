@@ -477,8 +477,8 @@ class ShopDetailActivity : AppCompatActivity() {
                 progressButton.setState(false)
                 Log.e(TAG, "updateShopDetail: got response")
                 if (responseModel != null) {
-                    UtilMethods.showToastMessage(this@ShopDetailActivity, responseModel.getMSG())
-                    if (responseModel.getERROR() == "success") {
+                    UtilMethods.showToastMessage(this@ShopDetailActivity, responseModel.MSG)
+                    if (responseModel.ERROR == "success") {
                         // On success, the shop details are fetched again. That response reaches
                         // the getKYCDetails observer, which rewrites the cached preferences and
                         // refills the form.
@@ -493,24 +493,24 @@ class ShopDetailActivity : AppCompatActivity() {
         userViewModel.shopDetailsLiveData.observe(this, object : Observer<ResponseModel?> {
             override fun onChanged(responseModel: ResponseModel?) {
                 if (responseModel != null) {
-                    if (responseModel.getERROR() == "success") {
+                    if (responseModel.ERROR == "success") {
 
                         //get the shop data from response model data
-                        val shopCompanyName = responseModel.getKYCDATA()!!.getShopCompanyName()
-                        val shopType = responseModel.getKYCDATA()!!.getShopType()
-                        val shopLocationType = responseModel.getKYCDATA()!!.getShopLocationType()
-                        val shopNearPollution = responseModel.getKYCDATA()!!.getShopNearPollution()
-                        val shopIMAGE = responseModel.getKYCDATA()!!.getShopIMAGE()
-                        val shopGST = responseModel.getKYCDATA()!!.getShopGST()
-                        val shopGSTImage = responseModel.getKYCDATA()!!.getShopGSTImage()
-                        val shopState = responseModel.getKYCDATA()!!.getShopState()
-                        val shopCity = responseModel.getKYCDATA()!!.getShopCity()
-                        val shopAddress = responseModel.getKYCDATA()!!.getShopAddress()
-                        val shopBlock = responseModel.getKYCDATA()!!.getShopBlock()
-                        val shopMohhalla = responseModel.getKYCDATA()!!.getShopMohhalla()
-                        val shopLandmark = responseModel.getKYCDATA()!!.getShopLandmark()
-                        val shopPincode = responseModel.getKYCDATA()!!.getShopPincode()
-                        val shopLocation = responseModel.getKYCDATA()!!.getShopLocation()
+                        val shopCompanyName = responseModel.KYCDATA!!.shopCompanyName
+                        val shopType = responseModel.KYCDATA!!.shopType
+                        val shopLocationType = responseModel.KYCDATA!!.shopLocationType
+                        val shopNearPollution = responseModel.KYCDATA!!.shopNearPollution
+                        val shopIMAGE = responseModel.KYCDATA!!.shopIMAGE
+                        val shopGST = responseModel.KYCDATA!!.shopGST
+                        val shopGSTImage = responseModel.KYCDATA!!.shopGSTImage
+                        val shopState = responseModel.KYCDATA!!.shopState
+                        val shopCity = responseModel.KYCDATA!!.shopCity
+                        val shopAddress = responseModel.KYCDATA!!.shopAddress
+                        val shopBlock = responseModel.KYCDATA!!.shopBlock
+                        val shopMohhalla = responseModel.KYCDATA!!.shopMohhalla
+                        val shopLandmark = responseModel.KYCDATA!!.shopLandmark
+                        val shopPincode = responseModel.KYCDATA!!.shopPincode
+                        val shopLocation = responseModel.KYCDATA!!.shopLocation
 
                         // These keys must match the ones read in getShopDetails. Note that
                         // getShopNearPollution is stored under "population".

@@ -216,7 +216,7 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     private fun getLocations() {
-        rechargeAndBillsViewModel.getLocationsLiveData().observe(this) {
+        rechargeAndBillsViewModel.locationsLiveData.observe(this) {
             // A non-null result with locations replaces the list in place, keeping the same
             // instance; any other result shows the server message.
             if (it != null && it.locations!!.isNotEmpty()) {
@@ -230,7 +230,7 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     private fun signUpUser() {
-        userViewModel.getSignUpUserLiveData().observe(this) {
+        userViewModel.signUpUserLiveData.observe(this) {
             // A null result resets the button without showing a message.
             if (it == null) {
                 progressButton.setState(false)

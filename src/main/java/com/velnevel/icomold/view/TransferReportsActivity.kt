@@ -165,7 +165,7 @@ class TransferReportsActivity : AppCompatActivity() {
 
 
     private fun getTransferReports() {
-        reportsViewModel!!.getLedgerReportsLiveData().observe(this, object : Observer<ResponseModel?> {
+        reportsViewModel!!.ledgerReportsLiveData.observe(this, object : Observer<ResponseModel?> {
             override fun onChanged(responseModel: ResponseModel?) {
                 // The spinner is stopped for every result, null included, so a pull-to-refresh
                 // cannot stay spinning.

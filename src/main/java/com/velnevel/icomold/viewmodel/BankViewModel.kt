@@ -83,7 +83,7 @@ class BankViewModel (application: Application) : AndroidViewModel(application) {
      * bankListLiveData.
      */
     fun getBankList(activity: Activity?) {
-        val bankList = RetrofitInstance.getBankService().bankList
+        val bankList = RetrofitInstance.getBankService().getBankList()
         compositeDisposable.add(
                 bankList!!.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -58,7 +58,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
      * The token is passed unchanged to the service. An empty or expired token surfaces only as an
      * error, usually an HttpException.
      */
-    fun getRechargeReports(activity: Activity,token: String,rechargeReportsRequestModel: RechargeReportsRequestModel) {
+    fun getRechargeReports(activity: Activity,token: String?,rechargeReportsRequestModel: RechargeReportsRequestModel) {
         val rechargeReports = RetrofitInstance.getReportsService().getRechargeReports(token,rechargeReportsRequestModel)
         // subscribeOn(io) keeps the network call off the main thread. observeOn(mainThread) is
         // required because setting LiveData.value from any other thread throws
@@ -120,7 +120,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Same request and error pattern as getRechargeReports, publishing into dmrReportsLiveData.
      */
-    fun getDMRReports(activity: Activity,token: String,dmrReportsRequestModel: DMRReportsRequestModel) {
+    fun getDMRReports(activity: Activity,token: String?,dmrReportsRequestModel: DMRReportsRequestModel) {
         val dmrReports = RetrofitInstance.getReportsService().getDMRReports(token,dmrReportsRequestModel)
         compositeDisposable.add(dmrReports.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ResponseModel>() {
             override fun onNext(t: ResponseModel) {
@@ -168,7 +168,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Same pattern, publishing into ledgerReportsLiveData.
      */
-    fun getLedgerReports(activity: Activity,token: String,ledgerReportsRequestModel: LedgerReportsRequestModel) {
+    fun getLedgerReports(activity: Activity,token: String?,ledgerReportsRequestModel: LedgerReportsRequestModel) {
         val ledgerReports = RetrofitInstance.getReportsService().getLedgerReports(token,ledgerReportsRequestModel)
         compositeDisposable.add(ledgerReports.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ResponseModel>() {
             override fun onNext(t: ResponseModel) {
@@ -216,7 +216,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Same pattern, publishing into complaintReportsLiveData.
      */
-    fun getComplaintReports(activity: Activity,token: String,complaintReportsRequestModel: ComplaintReportsRequestModel) {
+    fun getComplaintReports(activity: Activity,token: String?,complaintReportsRequestModel: ComplaintReportsRequestModel) {
         val complaintReports = RetrofitInstance.getReportsService().getComplaintReports(token,complaintReportsRequestModel)
         compositeDisposable.add(complaintReports.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ResponseModel>() {
             override fun onNext(t: ResponseModel) {
@@ -264,7 +264,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Same pattern, publishing into operatorWiseSaleReportsLiveData.
      */
-    fun getOperatorWiseSaleReports(activity: Activity,token: String,operatorWiseSaleReportsRequestModel: OperatorWiseSaleReportsRequestModel) {
+    fun getOperatorWiseSaleReports(activity: Activity,token: String?,operatorWiseSaleReportsRequestModel: OperatorWiseSaleReportsRequestModel) {
         val operatorWiseSaleReports = RetrofitInstance.getReportsService().getOperatorWiseSaleReports(token,operatorWiseSaleReportsRequestModel)
         compositeDisposable.add(operatorWiseSaleReports.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ResponseModel>() {
             override fun onNext(t: ResponseModel) {
@@ -312,7 +312,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Same pattern, publishing into dailyPurchaseReportsLiveData.
      */
-    fun getDailyPurchaseReports(activity: Activity,token: String,dailyPurchaseReportsRequestModel: DailyPurchaseReportsRequestModel) {
+    fun getDailyPurchaseReports(activity: Activity,token: String?,dailyPurchaseReportsRequestModel: DailyPurchaseReportsRequestModel) {
         val dailyPurchaseReports = RetrofitInstance.getReportsService().getDailyPurchaseReports(token,dailyPurchaseReportsRequestModel)
         compositeDisposable.add(dailyPurchaseReports.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ResponseModel>() {
             override fun onNext(t: ResponseModel) {
@@ -361,7 +361,7 @@ class ReportsViewModel(application: Application) : AndroidViewModel(application)
      * Sends a new complaint rather than reading a report. Calling this twice sends two requests,
      * and both results land in the same LiveData.
      */
-    fun raiseComplaint(activity: Activity,token: String,raiseComplaintRequestModel: RaiseComplaintRequestModel) {
+    fun raiseComplaint(activity: Activity,token: String?,raiseComplaintRequestModel: RaiseComplaintRequestModel) {
         val observable = RetrofitInstance.getReportsService().raiseComplaint(token,raiseComplaintRequestModel)
         compositeDisposable.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<ResponseModel>() {
             override fun onNext(t: ResponseModel) {

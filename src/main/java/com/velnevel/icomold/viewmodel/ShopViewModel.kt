@@ -39,7 +39,7 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
         private const val TAG = "ShopViewModel"
     }
 
-    fun updateShopDetails(activity: Activity, token: String,shopImagePart: MultipartBody.Part,shopImageHd: MultipartBody.Part,gSTCertificateImagePart: MultipartBody.Part,gSTCertificateImageHd: MultipartBody.Part,shopName: RequestBody,
+    fun updateShopDetails(activity: Activity, token: String?,shopImagePart: MultipartBody.Part,shopImageHd: MultipartBody.Part,gSTCertificateImagePart: MultipartBody.Part,gSTCertificateImageHd: MultipartBody.Part,shopName: RequestBody,
                           shopType: RequestBody,localityType: RequestBody,population: RequestBody,gSTNumber: RequestBody,
                           state: RequestBody,city: RequestBody,block: RequestBody,locality: RequestBody,
                           landMark: RequestBody,pinCode: RequestBody,shopCurrentLocation: RequestBody,shopAddress: RequestBody) {
