@@ -7,6 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.velnevel.icomold.model.LoginVerificationRequestModel
+import com.velnevel.icomold.model.RequestModel
+import com.velnevel.icomold.service.RetrofitInstance
+import com.velnevel.icomold.standin.StandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +20,36 @@ import org.robolectric.shadows.ShadowToast
 object TestSupport {
     val prefs: SharedPreferences
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("letsLaunch", 0)
+
+    const val SEED_MOBILE = "9876543210"
+    const val SEED_PASSWORD = "Seed@1234"
+    const val SEED_MPIN = "1234"
+
+    /** The stand-in up with its seed data only. */
+    fun freshBackend() {
+        StandIn.start()
+        StandIn.reset()
+    }
+
+    /**
+     * A member signed in through the app's own UserService (password, then the OTP the stand-in
+     * texted), with the prefs the sign-in screen saves. Returns the token.
+     */
+    fun signIn(mobile: String = SEED_MOBILE, password: String = SEED_PASSWORD): String {
+        StandIn.start()
+        val users = RetrofitInstance.userService
+        users.signInUser(RequestModel(txt_username = mobile, txt_password = password)).blockingFirst()
+        val verified = users.signInOTPVerification(
+            LoginVerificationRequestModel(mobileno = mobile, txtOtp = StandIn.lastOtp(mobile), txtErrorcode = "1")
+        ).blockingFirst()
+        val user = verified.USERDATA!!
+        prefs.edit().putBoolean("isSignedIn", true).putString("token", verified.tOKEN)
+            .putString("affiliateId", user.affid?.toString()).putString("firstName", user.firstName)
+            .putString("lastName", user.lastName).putString("userEmail", user.memberEmail)
+            .putString("userMobileNumber", user.memberContactNo).putString("userRole", user.memberRole)
+            .commit()
+        return verified.tOKEN!!
+    }
 
     /** Idles the main looper until [done] holds, for at most [seconds]; returns whether it held. */
     fun waitUntil(seconds: Long = 10, done: () -> Boolean): Boolean {

@@ -34,6 +34,7 @@ class LedgerReportsAdapter(var activity: Activity, var ledgerReportsResponseMode
         // getItemViewType returns position unchanged, so this reads the same index as position.
         val dthResponseModel = ledgerReportsResponseModels[getItemViewType(position)]
         holder.binding.transactionIdTextView.text = dthResponseModel.transactionid
+        holder.binding.transactionDateTextView.text = dthResponseModel.transactionDate
         holder.binding.debitedAmountTextView.text = dthResponseModel.amountDedited
         holder.binding.creditedAmountTextView.text = dthResponseModel.amountCredited
         holder.binding.mainBalanceTextView.text = dthResponseModel.currentBalance

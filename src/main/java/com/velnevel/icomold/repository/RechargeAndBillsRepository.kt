@@ -50,8 +50,9 @@ class RechargeAndBillsRepository(var application: Application) {
     lateinit var dthRechargeResponseModel: ResponseModel
 
     /**
-     * One LiveData per endpoint, shared by every call to its method. Each call returns the same
-     * instance, so an observer added on one call also receives results from later calls.
+     * One LiveData per endpoint, shared by every call to its method. The DTH and bill methods
+     * give each call a new one under the same name instead, so that a new observer is not handed
+     * the previous call's result.
      */
     var getLocationsMutableLiveData = MutableLiveData<ResponseModel>()
     var getOperatorsMutableLiveData = MutableLiveData<ResponseModel>()
@@ -226,6 +227,7 @@ class RechargeAndBillsRepository(var application: Application) {
     }
 
     fun getDTHInfo(activity: Activity?, token: String?, operator: String?, cardNumber: String?): MutableLiveData<ResponseModel> {
+        val getDTHInfoMutableLiveData = MutableLiveData<ResponseModel>()
         val getRechargeAndBillsObservable =
             RetrofitInstance.getRechargeAndBillsService()
                 .getDTHInfo(token, operator, cardNumber)
@@ -263,6 +265,7 @@ class RechargeAndBillsRepository(var application: Application) {
      * Same flow as prepaidRecharge, but the observable is used without a null check.
      */
     fun dthRecharge(activity: Activity, token: String, dthRechargeRequestModel: RechargeRequestModel): MutableLiveData<ResponseModel> {
+        val dthRechargeMutableLiveData = MutableLiveData<ResponseModel>()
         val dthRechargeObservable =
             RetrofitInstance.getRechargeAndBillsService()
                 .dthRecharge(token, dthRechargeRequestModel)
@@ -299,6 +302,7 @@ class RechargeAndBillsRepository(var application: Application) {
      * fetch failed.
      */
     fun fetchBill(activity: Activity, token: String, fetchBillRequestModel: BillRequestModel): MutableLiveData<ResponseModel> {
+        val fetchBillMutableLiveData = MutableLiveData<ResponseModel>()
         val fetchBillObservable =
             RetrofitInstance.getRechargeAndBillsService()
                 .fetchBill(token, fetchBillRequestModel)
@@ -337,6 +341,7 @@ class RechargeAndBillsRepository(var application: Application) {
      * still pending.
      */
     fun payBill(activity: Activity, token: String, payBillRequestModel: BillRequestModel): MutableLiveData<ResponseModel> {
+        val payBillMutableLiveData = MutableLiveData<ResponseModel>()
         val payBillObservable =
             RetrofitInstance.getRechargeAndBillsService()
                 .payBill(token, payBillRequestModel)

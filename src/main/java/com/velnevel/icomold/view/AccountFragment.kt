@@ -66,7 +66,7 @@ class AccountFragment : Fragment(), View.OnClickListener {
         if(sharedPreferences.contains("firstName")){
             val firstName =  sharedPreferences.getString("firstName", "")
             val lastName =  sharedPreferences.getString("lastName", "")
-            val userName = "$firstName$lastName"
+            val userName = "$firstName $lastName"
 
             binding.userNameTextView.text = userName
             binding.userEmailTextView.text = sharedPreferences.getString("userEmail","")
@@ -105,7 +105,8 @@ class AccountFragment : Fragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        // This reads the field set in onCreateView; preferences are not read again here.
+        // Read again: the passcode screens change the pref while this tab is covered.
+        passCodeEnabled = sharedPreferences.getBoolean("passCodeEnabled", false)
         if(passCodeEnabled){
             binding.enableDisablePasscodeTextView.text = "Passcode"
         }else{

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velnevel.icomold.R
 import com.velnevel.icomold.databinding.ActivityBankDetailBinding
 import com.velnevel.icomold.model.BankResponseModel
+import com.velnevel.icomold.service.RetrofitInstance
 import com.velnevel.icomold.utils.FileUtils
 import com.velnevel.icomold.utils.UtilMethods
 import com.velnevel.icomold.viewmodel.BankViewModel
@@ -92,13 +93,13 @@ class BankDetailActivity : AppCompatActivity() {
             } else {
                 val imagePart = getMultipartBody("txt_cancelchq", chequeImageUri!!, chequeImageFile!!)
                 // When the stored cheque image loaded, the hd part is re-encoded from whatever the
-                // ImageView currently shows; otherwise the picked image part is sent under both
+                // ImageView currently shows; otherwise the picked image is sent under both
                 // fields.
                 val hdImagePart = if (chequeImageSuccess) {
                     val file = getFileFromImageView(binding.chequeImageView, "cancelChequeImageHd")
                     getMultipartBody("txt_cancelchqhd", file)
                 } else {
-                    imagePart
+                    getMultipartBody("txt_cancelchqhd", chequeImageUri!!, chequeImageFile!!)
                 }
                 val nameBody = getMultiPartFormBody(nameAtBank)
                 val bankNameBody = getMultiPartFormBody(bankName)
@@ -120,7 +121,7 @@ class BankDetailActivity : AppCompatActivity() {
             }
         }
         binding.bankSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 bankName = bankNames[position]
                 if (position > 0) {
                     // Spinner position 0 is the "Select your bank" placeholder, so the bank at
@@ -175,7 +176,7 @@ class BankDetailActivity : AppCompatActivity() {
         binding.iFSCCodeEditText.setText(iFSCCode)
 
         //loading the cancelled cheque image
-        val imageUrl = "https://app.example/soft/public/images/CANCEL_CHEQUE/" + chequeImageUrl
+        val imageUrl = RetrofitInstance.BASE_URL + "soft/public/images/CANCEL_CHEQUE/" + chequeImageUrl
         chequeImageSuccess = UtilMethods.loadImage(
             this,
             imageUrl,

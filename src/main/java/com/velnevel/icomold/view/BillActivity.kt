@@ -76,6 +76,15 @@ class BillActivity : AppCompatActivity() {
         // The activity needs the "title" extra. Without it this throws before any view is wired.
         billOperatorAdapter = BillOperatorAdapter(this, operatorsResponseModels, title!!)
         binding.billOperatorSpinner.adapter = billOperatorAdapter
+        // The operators of the service that title maps to; they have no country.
+        rechargeAndBillsViewModel.operatorsLiveData.observe(this) {
+            if (it != null && it.ERROR == "success" && !it.operators.isNullOrEmpty()) {
+                operatorsResponseModels.subList(1, operatorsResponseModels.size).clear()
+                operatorsResponseModels.addAll(it.operators!!)
+                billOperatorAdapter.notifyDataSetChanged()
+            }
+        }
+        rechargeAndBillsViewModel.getOperators(this, token, serviceId, "1", "")
         binding.fetchBillButton.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 costumerMobileNumber = binding.costumerMobileNumberEditText.text.toString().trim()

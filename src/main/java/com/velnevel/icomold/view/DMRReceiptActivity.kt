@@ -48,6 +48,7 @@ class DMRReceiptActivity : AppCompatActivity() {
             binding.agentMobileNumberTextView.text = memberContactNo
             binding.beneficiaryNameTextView.text = beneficiaryName
             binding.beneficiaryMobileNumberTextView.text = mobileNo
+            binding.beneficiaryAccountNumberTextView.text = accountNumber
             binding.beneficiaryIFSCCodeTextView.text = IFSCode
             binding.iMPSNumberTextView.text = impsrefno
         }

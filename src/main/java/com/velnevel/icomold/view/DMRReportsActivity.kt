@@ -48,6 +48,11 @@ class DMRReportsActivity : AppCompatActivity() {
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.dMRReportsRecyclerView.adapter = dMRReportsAdapter
         binding.dMRReportsRecyclerView.layoutManager = layoutManager
+        // Starts on today, like the other report screens, so Show never sends empty dates.
+        startDate = "${Calendar.getInstance().get(Calendar.YEAR)}-${Calendar.getInstance().get(Calendar.MONTH) + 1}-${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}"
+        endDate = startDate
+        binding.startDateTextView.text = startDate
+        binding.endDateTextView.text = endDate
 
         binding.swipeRefreshLayout.setOnRefreshListener(object :
             SwipeRefreshLayout.OnRefreshListener {
@@ -72,6 +77,8 @@ class DMRReportsActivity : AppCompatActivity() {
             }
         })
         getDMRReports()
+        // The first load goes through the Show path with today's dates.
+        onClick(binding.showButton)
     }
 
     override fun onStop() {

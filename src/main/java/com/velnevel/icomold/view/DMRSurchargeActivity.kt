@@ -62,9 +62,9 @@ class DMRSurchargeActivity : AppCompatActivity() {
                         if (dmr.ERROR == "success" && dmr.MARGINDATA!!.isNotEmpty()) {
                             binding.loadingStatusTextView.visibility = View.GONE
                             binding.dMRSurchargeRecyclerView.visibility = View.VISIBLE
-                            // The adapter holds this same list, so rows are added to it in place
-                            // and not to a new list. Each emission appends to what is already
-                            // shown.
+                            // The adapter holds this same list, so rows are replaced in place
+                            // and not in a new list. Each emission replaces what is shown.
+                            dMRSurchargeResponseModels.clear()
                             dMRSurchargeResponseModels.addAll(dmr.MARGINDATA!!)
                             dMRSurchargeAdapter!!.notifyDataSetChanged()
                         } else {

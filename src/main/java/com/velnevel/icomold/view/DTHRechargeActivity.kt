@@ -56,8 +56,18 @@ class DTHRechargeActivity : AppCompatActivity() {
         operatorsResponseModels.add(operatorsResponseModel)
         rechargeOperatorAdapter = RechargeOperatorAdapter(this@DTHRechargeActivity, operatorsResponseModels,3)
         binding.dthOperatorSpinner.adapter = rechargeOperatorAdapter
+        // DTH operators are service 3 (the satellite icon of the adapter); they have no country.
+        rechargeAndBillsViewModel.operatorsLiveData.observe(this) {
+            if (it != null && it.ERROR == "success" && !it.operators.isNullOrEmpty()) {
+                operatorsResponseModels.clear()
+                operatorsResponseModels.add(operatorsResponseModel)
+                operatorsResponseModels.addAll(it.operators!!)
+                rechargeOperatorAdapter.notifyDataSetChanged()
+            }
+        }
+        rechargeAndBillsViewModel.getOperators(this, token, "3", "1", "")
         binding.dthOperatorSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Selecting the position-0 entry leaves operatorId at its previous value rather
                 // than clearing it.
                 if (position > 0){
@@ -79,8 +89,9 @@ class DTHRechargeActivity : AppCompatActivity() {
                 // Hides the previous result so stale info is not shown while the new fetch runs.
                 if (binding.dthInfoCardView.visibility == View.VISIBLE){
                     binding.dthInfoCardView.visibility = View.GONE
-                    binding.dthInfoLoadingTextView.visibility = View.VISIBLE
                 }
+                // Shown on the first fetch too (the layout starts it hidden), with its outcome.
+                binding.dthInfoLoadingTextView.visibility = View.VISIBLE
                 binding.dthInfoLoadingTextView.text = "Loading DTH Info, please wait..."
                 fetchDTHInfoProgressButton.startProgress()
                 getFetchDTHInfo()
@@ -124,6 +135,8 @@ class DTHRechargeActivity : AppCompatActivity() {
                     rechargeProgressButton.startProgress()
                     dthRechargeRequestModel.amount = amount
                     dthRechargeRequestModel.mPin = mobileNumber
+                    dthRechargeRequestModel.mobileNumber = costumerId
+                    dthRechargeRequestModel.providerCode = operatorId
                     getRecharge()
                 }
             })

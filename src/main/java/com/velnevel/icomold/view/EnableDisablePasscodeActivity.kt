@@ -22,6 +22,7 @@ class EnableDisablePasscodeActivity : AppCompatActivity() {
         binding = ActivityEnableDisablePasscodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         sharedPreferences = getSharedPreferences("letsLaunch", MODE_PRIVATE)
+        isBiometricAvailable()
     }
 
     fun onClick(view: View) {
@@ -44,6 +45,8 @@ class EnableDisablePasscodeActivity : AppCompatActivity() {
                 // for the change-passcode path.
                 intent.putExtra("passCodeViewType", 0)
                 startActivity(intent)
+                // The passcode screen opens a new copy of this one when the code is saved.
+                finish()
             }
         }
     }

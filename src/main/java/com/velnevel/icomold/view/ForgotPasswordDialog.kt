@@ -93,7 +93,6 @@ class ForgotPasswordDialog(var activity: Activity): AppCompatDialogFragment() {
     private fun requestOTP() {
         userViewModel.forgotPasswordLiveData.observe(activity as LifecycleOwner) { model ->
             if (model != null) {
-                UtilMethods.showToastMessage(activity, model.MSG)
                 // Only an exact, case-sensitive "success" counts; any other ERROR value puts the
                 // button back into its failed state.
                 if (model.ERROR == "success") {

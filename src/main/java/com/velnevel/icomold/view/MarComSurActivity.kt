@@ -29,6 +29,7 @@ class MarComSurActivity : AppCompatActivity() {
             }
 
             binding.utilitySurchargeCardView.id -> {
+                startActivity(Intent(this, UtilitySurchargeActivity::class.java))
             }
 
             binding.dMRSurchargeCardView.id -> {

@@ -97,6 +97,9 @@ class MobileRechargeActivity : AppCompatActivity() {
         // either out.
         prepaidRechargeRequestModel = intent.getParcelableExtra("rechargeRequestModel")!!
         selectedPlanResponseModel = intent.getParcelableExtra("selectedPlanResponseModel")!!
+        // The request arrives built from the first plan of the list; the plan picked is charged.
+        prepaidRechargeRequestModel.skuCode = selectedPlanResponseModel.skuCode
+        prepaidRechargeRequestModel.providerCode = selectedPlanResponseModel.providerCode
 
         binding.countryCodeTextView.text =
             "${prepaidRechargeRequestModel.countryCode} +${prepaidRechargeRequestModel.code}"
@@ -151,7 +154,7 @@ class MobileRechargeActivity : AppCompatActivity() {
         binding.mobileOperatorSpinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 // The position indexes the same list that backs the spinner adapter.
                 operator = operatorsResponseModels[position].teleComBrandId.toString()

@@ -193,6 +193,12 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener {
         rechargeAndBillsViewModel.clear()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // onResume starts a new loop each time, so the pending one is removed here.
+        handler.removeCallbacks(runnable)
+    }
+
     override fun onResume() {
         super.onResume()
         // The form resets on every resume, for example when returning from the plan list. Old
@@ -285,9 +291,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener {
                 } else {
                     UtilMethods.showToastMessage(activity!!, it.MSG)
                 }
-            } else {
-                UtilMethods.showToastMessage(activity!!, it!!.MSG)
             }
+            // A null value is a failed request, whose reason the view model has already toasted.
         }
     }
 

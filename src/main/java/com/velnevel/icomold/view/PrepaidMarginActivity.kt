@@ -60,6 +60,7 @@ class PrepaidMarginActivity : AppCompatActivity() {
                             if (model.MARGINDATA!!.isNotEmpty()) {
                                 binding.loadingStatusTextView.visibility = View.GONE
                                 binding.prepaidMarginRecyclerView.visibility = View.VISIBLE
+                                prepaidMarginResponseModels.clear()
                                 prepaidMarginResponseModels.addAll(model.MARGINDATA!!)
                                 prepaidMarginsAdapter!!.notifyDataSetChanged()
                                 return

@@ -11,12 +11,14 @@ import android.widget.ArrayAdapter
 
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.velnevel.icomold.R
 import com.velnevel.icomold.databinding.ComplaintDialogLayoutBinding
 import com.velnevel.icomold.model.RaiseComplaintRequestModel
+import com.velnevel.icomold.model.ResponseModel
 import com.velnevel.icomold.utils.UtilMethods
 import com.velnevel.icomold.viewmodel.ReportsViewModel
 
@@ -66,7 +68,7 @@ class RaiseComplaintDialog(var activity: Activity) : AppCompatDialogFragment() {
 
         binding.selectIssueSpinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Position 0 is the "Select An Issue" placeholder
                 if (position > 0) {
                     selectedIssue = issuesArray[position]
@@ -88,6 +90,7 @@ class RaiseComplaintDialog(var activity: Activity) : AppCompatDialogFragment() {
                 // The progress state stays on until raiseComplaintLiveData emits, where
                 // setState(false) resets it.
                 progressButton.startProgress()
+                requested = true
                 raiseComplaintRequestModel.transactionId = transactionId
                 raiseComplaintRequestModel.rechargeId = rechargeId
                 raiseComplaintRequestModel.complaintReason = selectedIssue
@@ -95,23 +98,27 @@ class RaiseComplaintDialog(var activity: Activity) : AppCompatDialogFragment() {
             }
         }
 
-        raiseComplaint()
-
         // The dialog can't be cancelled by back or an outside tap. Only the close button or a
         // non-null response dismisses it.
         builder.setView(binding.root).setCancelable(false)
 
         alertDialog = builder.create()
 
+        // Observes only once the dialog exists, and stops observing when it closes.
+        raiseComplaint()
+
         alertDialog.show()
     }
 
     lateinit var alertDialog: AlertDialog
+    var requested = false
 
     private fun raiseComplaint() {
-        // The observer is tied to the activity's lifecycle, and each showDialog call registers
-        // another one.
-        reportsViewModel.raiseComplaintLiveData.observe(activity as LifecycleOwner) {
+        // The observer is tied to the activity's lifecycle and removed when the dialog closes.
+        val observer = Observer<ResponseModel?> {
+            // The activity-scoped LiveData hands a new observer the previous dialog's answer at
+            // once; only an answer to this dialog's own request counts.
+            if (!requested) return@Observer
             progressButton.setState(false)
             // On a null response the button is re-enabled and the dialog stays open.
             if (it != null) {
@@ -119,6 +126,8 @@ class RaiseComplaintDialog(var activity: Activity) : AppCompatDialogFragment() {
                 alertDialog.dismiss()
             }
         }
+        reportsViewModel.raiseComplaintLiveData.observe(activity as LifecycleOwner, observer)
+        alertDialog.setOnDismissListener { reportsViewModel.raiseComplaintLiveData.removeObserver(observer) }
     }
 
     private fun initViews() {

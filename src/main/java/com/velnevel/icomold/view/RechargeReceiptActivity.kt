@@ -1,5 +1,6 @@
 package com.velnevel.icomold.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -39,7 +40,12 @@ class RechargeReceiptActivity : AppCompatActivity() {
         when (view.id) {
             binding.closeButton.id -> onBackPressed()
             binding.shareButton.id -> {
-
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "${binding.rechargeTransactionSlipTextView.text}\n" +
+                        "Operator: ${binding.operatorNameTextView.text}\nMobile Number: ${binding.mobileNumberTextView.text}\n" +
+                        "Amount: ${binding.amountTextView.text}\nLive ID: ${binding.liveIdTextView.text}")
+                startActivity(Intent.createChooser(shareIntent, "Share receipt"))
             }
         }
     }

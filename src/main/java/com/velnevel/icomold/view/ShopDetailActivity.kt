@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velnevel.icomold.R
 import com.velnevel.icomold.databinding.ActivityShopDetailBinding
 import com.velnevel.icomold.model.ResponseModel
+import com.velnevel.icomold.service.RetrofitInstance
 import com.velnevel.icomold.utils.FileUtils
 import com.velnevel.icomold.utils.UtilMethods
 import com.velnevel.icomold.viewmodel.ShopViewModel
@@ -201,7 +202,7 @@ class ShopDetailActivity : AppCompatActivity() {
         }
 
         binding.shopTypeSpinner.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Spinner positions are kept as strings, and "0" is the placeholder row that
                 // validation rejects. shopType stays null until the spinner reports its first
                 // selection after layout.
@@ -212,7 +213,7 @@ class ShopDetailActivity : AppCompatActivity() {
         }
 
         binding.localityTypeSpinner.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 localityType = position.toString()
             }
 
@@ -220,7 +221,7 @@ class ShopDetailActivity : AppCompatActivity() {
         }
 
         binding.populationSpinner.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 population = position.toString()
             }
 
@@ -228,7 +229,7 @@ class ShopDetailActivity : AppCompatActivity() {
         }
 
         binding.stateSpinner.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The state is kept as the server id from stateIdArray, not the position as the
                 // other spinners do, so the "0" check and the stored "shopState" value are both
                 // ids.
@@ -350,14 +351,14 @@ class ShopDetailActivity : AppCompatActivity() {
         // Image names are appended to fixed server folders, so an empty stored name requests the
         // folder path itself.
         shopImageSuccess = UtilMethods.loadImage(
-            this, "http://app.example/soft/public/images/SHOP_IMAGE/$shopImageURLFromPref",
+            this, "${RetrofitInstance.BASE_URL}soft/public/images/SHOP_IMAGE/$shopImageURLFromPref",
             binding.shopPicImageView,
             R.drawable.ic_baseline_add_circle_24
         )
         binding.gSTNumberEditText.setText(shopGSTNumberFromPref)
 
         gSTCertificateImageSuccess = UtilMethods.loadImage(
-            this, "http://app.example/soft/public/images/GST_CERTIFICATE/$shopGSTCertificateImageURLFromPref",
+            this, "${RetrofitInstance.BASE_URL}soft/public/images/GST_CERTIFICATE/$shopGSTCertificateImageURLFromPref",
             binding.gSTCertificateImageView,
             R.drawable.ic_baseline_add_circle_24
         )
@@ -415,7 +416,7 @@ class ShopDetailActivity : AppCompatActivity() {
         // image from the gallery does not change it.
         if (shopImageSuccess) {
             shopImageHdFile = getFileFromImageView(binding.shopPicImageView, "shopImageHd")
-            shopImageHdMultipartBody = getMultipartBody("txt_shopimghd", shopImageFile!!)
+            shopImageHdMultipartBody = getMultipartBody("txt_shopimghd", shopImageHdFile!!)
         } else {
             shopImageHdMultipartBody = getMultipartBody("txt_shopimghd", shopImageUri!!, shopImageFile!!)
         }
@@ -425,7 +426,7 @@ class ShopDetailActivity : AppCompatActivity() {
         var gSTCertificateHdMultipartBody: MultipartBody.Part? = null
         if (gSTCertificateImageSuccess) {
             gSTCertificateImageHdFile = getFileFromImageView(binding.gSTCertificateImageView, "gSTCertificateImageHd")
-            gSTCertificateHdMultipartBody = getMultipartBody("txt_gstcrthd", gSTCertificateImageFile!!)
+            gSTCertificateHdMultipartBody = getMultipartBody("txt_gstcrthd", gSTCertificateImageHdFile!!)
         } else {
             gSTCertificateHdMultipartBody = getMultipartBody("txt_gstcrthd", gSTCertificateImageUri!!, gSTCertificateImageFile!!)
         }

@@ -218,12 +218,12 @@ class SignUpActivity : AppCompatActivity() {
     private fun getLocations() {
         rechargeAndBillsViewModel.locationsLiveData.observe(this) {
             // A non-null result with locations replaces the list in place, keeping the same
-            // instance; any other result shows the server message.
-            if (it != null && it.locations!!.isNotEmpty()) {
+            // instance; any other result shows the server message (a failed call has none).
+            if (it != null && !it.locations.isNullOrEmpty()) {
                 locationResponseModels.clear()
                 locationResponseModels.addAll(it.locations!!)
             } else {
-                UtilMethods.showToastMessage(this, it!!.MSG)
+                UtilMethods.showToastMessage(this, it?.MSG)
             }
 
         }

@@ -94,9 +94,8 @@ class UpdateProfileActivity : AppCompatActivity() {
         var firstName: String? = ""
         var lastName: String? = ""
         var userEmail: String? = ""
-        // These locals shadow the same-named fields, and only gender is copied back to the
-        // activity below. The other fields keep their values until a save or a date pick sets
-        // them.
+        // These locals shadow the same-named fields; gender and the birth date are copied back to
+        // the activity below, the names and email are read from the fields on Update.
         var dob: String? = ""
         var userGender: String? = ""
         if (sharedPreferences.contains("firstName")) {
@@ -118,6 +117,7 @@ class UpdateProfileActivity : AppCompatActivity() {
         binding.lastNameEditText.setText(lastName)
         binding.userEmailEditText.setText(userEmail)
         binding.userBirthDateTextView.text = dob
+        this@UpdateProfileActivity.dob = dob ?: ""
         // Any saved value other than "Male" or "Female" leaves both marks hidden and the gender
         // field empty.
         if (userGender == "Male") {

@@ -56,8 +56,9 @@ class UtilitySurchargeActivity : AppCompatActivity() {
                 if (recharge.ERROR == "success" && recharge.MARGINDATA!!.isNotEmpty()) {
                     binding.loadingStatusTextView.visibility = View.GONE
                     binding.utilitySurchargeRecyclerView.visibility = View.VISIBLE
-                    // Rows are appended to the same list the adapter was built with, so that list
+                    // Rows replace those in the same list the adapter was built with, so that list
                     // must be changed in place, never reassigned.
+                    utilitySurchargeResponseModels.clear()
                     utilitySurchargeResponseModels.addAll(recharge.MARGINDATA!!)
                     utilitySurchargeMarginAdapter.notifyDataSetChanged()
                 } else {

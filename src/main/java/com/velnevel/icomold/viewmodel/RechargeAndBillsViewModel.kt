@@ -293,7 +293,7 @@ class RechargeAndBillsViewModel(application: Application) : AndroidViewModel(app
         token: String,
         fetchBillRequestModel: BillRequestModel
     ): LiveData<ResponseModel> {
-        return rechargeAndBillsRepository.payBill(activity, token, fetchBillRequestModel)
+        return rechargeAndBillsRepository.fetchBill(activity, token, fetchBillRequestModel)
     }
 
     /**
