@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 3 and 4: sign in with the OTP the SMS brings; forgot password texts a new one. */
@@ -101,5 +102,17 @@ class SignInTest {
         signIn.submit(SEED_MOBILE, newPassword)
         assertTrue(waitUntil { latestDialog() !== otp })
         assertEquals("Verification", latestDialog().findViewById<android.widget.TextView>(R.id.titleTextView)!!.text.toString())
+
+        // A second request in the same screen: its dialog waits for its own answer, which opens one OTP dialog.
+        signIn.binding.forgotPasswordLinearLayout.performClick()
+        val again = latestDialog()
+        waitUntil(1) { false }
+        assertTrue(again.isShowing)
+        val shown = ShadowDialog.getShownDialogs().size
+        again.field(R.id.enterOTPEditText).setText(SEED_MOBILE)
+        again.click(R.id.oKButton)
+        assertTrue(waitUntil { !again.isShowing })
+        waitUntil(1) { false }
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 }

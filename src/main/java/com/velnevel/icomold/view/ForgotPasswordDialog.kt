@@ -13,6 +13,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.gms.location.LocationServices
@@ -20,6 +21,7 @@ import com.google.android.gms.tasks.Task
 import com.velnevel.icomold.R
 import com.velnevel.icomold.databinding.VerificationDialogLayoutBinding
 import com.velnevel.icomold.model.RequestModel
+import com.velnevel.icomold.model.ResponseModel
 import com.velnevel.icomold.receiver.Common
 import com.velnevel.icomold.utils.UtilMethods
 import com.velnevel.icomold.viewmodel.UserViewModel
@@ -73,26 +75,29 @@ class ForgotPasswordDialog(var activity: Activity): AppCompatDialogFragment() {
                 progressButton.startProgress()
                 requestModel = RequestModel()
                 requestModel.txt_username = mobileNumber
+                requested = true
                 userViewModel.forgotPassword(activity, requestModel)
             } else {
                 UtilMethods.showToastMessage(activity, "Please enter the valid registered mobile number")
             }
         }
 
-        // The observer is bound to the activity's lifecycle, not this dialog, so it lasts until
-        // the activity is destroyed.
-        requestOTP()
-
         // Back and outside taps do nothing; only the close button or a successful reply dismisses
         // the dialog.
         builder.setView(binding.root).setCancelable(false)
         alertDialog = builder.create()
+        // Observes only once the dialog exists, and stops observing when it closes.
+        requestOTP()
         alertDialog.show()
     }
 
+    var requested = false
+
     private fun requestOTP() {
-        userViewModel.forgotPasswordLiveData.observe(activity as LifecycleOwner) { model ->
-            if (model != null) {
+        // The activity-scoped LiveData hands a new observer the previous dialog's answer at once;
+        // only an answer to this dialog's own request counts.
+        val observer = Observer<ResponseModel> { model ->
+            if (model != null && requested) {
                 // Only an exact, case-sensitive "success" counts; any other ERROR value puts the
                 // button back into its failed state.
                 if (model.ERROR == "success") {
@@ -108,6 +113,8 @@ class ForgotPasswordDialog(var activity: Activity): AppCompatDialogFragment() {
                 }
             }
         }
+        userViewModel.forgotPasswordLiveData.observe(activity as LifecycleOwner, observer)
+        alertDialog.setOnDismissListener { userViewModel.forgotPasswordLiveData.removeObserver(observer) }
     }
 
     private fun initViews() {
