@@ -74,15 +74,10 @@ object UtilMethods {
      * server image is already shown (a bitmap, from an earlier load), false when the placeholder is.
      */
     fun loadImage(context: Context, url: String, imageView: ImageView, @DrawableRes placeholder: Int): Boolean {
-        val cached = imageCache.get(url)
-        if (cached != null) {
-            imageView.tag = url
-            imageView.setImageBitmap(cached)
-            return true
-        }
-        imageView.setImageResource(placeholder)
+        val cached = imageCache.get(url) != null
+        if (!cached) imageView.setImageResource(placeholder)
         loadUrl(url, imageView)
-        return false
+        return cached
     }
 
     private fun loadUrl(url: String?, imageView: ImageView) {
