@@ -384,12 +384,6 @@ public final class StandIn {
         Member m = byMobile(mobile);
         if (b.get("txt_otp") != null && !b.get("txt_otp").isEmpty()) return verifyLogin(b);
         if (m == null || otps.remove("first:" + mobile) == null) throw new Fail("Sign in with your mobile number and password first");
-        String country = b.getOrDefault("text_country", "").replace("+", "").trim();
-        JsonObject c = find(seed.getAsJsonArray("countries"), "LOC_ID", m.country);
-        if (!country.isEmpty() && c != null && !country.equals(s(c, "PREFIX")) && !country.equalsIgnoreCase(s(c, "COUNTRYISO"))) {
-            otps.put("first:" + mobile, "pending");
-            throw new Fail("The country code does not match your registered number");
-        }
         otp("login", mobile);
         return map("ERROR", "verify", "ERROR_CODE", "1", "MOBILE", mobile, "MSG", "OTP sent to your registered mobile number");
     }
