@@ -710,13 +710,6 @@ public final class StandIn {
 
     private static Map<String, Object> report(Member m, Map<String, String> b, String kind, String key, String statusKey) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        LocalDate from, to;
-        try {
-            from = date(need(b, "fromdate", "start date"));
-            to = date(need(b, "todate", "end date"));
-        } catch (Fail f) {
-            throw new Fail(f.getMessage(), key, rows);
-        }
         String status = b.getOrDefault(statusKey, "-1"), account = b.getOrDefault("account", ""), txn = b.getOrDefault("transid", "");
         int limit = Integer.MAX_VALUE;
         try {
@@ -724,7 +717,7 @@ public final class StandIn {
         } catch (NumberFormatException ignored) {
             // no limit sent
         }
-        for (Rec r : sorted(m, kind, from, to)) {
+        for (Rec r : sorted(m, kind, b, key)) {
             if (rows.size() >= limit) break;
             if (!status.isEmpty() && !status.equals("-1") && !statusMatches(kind, status, r.row)) continue;
             Object acc = r.row.containsKey("Account") ? r.row.get("Account") : r.row.getOrDefault("ACCOUNT", r.row.get("AccountNumber"));
@@ -757,8 +750,19 @@ public final class StandIn {
         return status.matches("[1-5]") ? names[Integer.parseInt(status) - 1] : status;
     }
 
-    private static List<Rec> sorted(Member m, String kind, LocalDate from, LocalDate to) {
+    /**
+     * The member's records of kind between the request's fromdate and todate, newest first; bad
+     * dates fail with an empty list under key.
+     */
+    private static List<Rec> sorted(Member m, String kind, Map<String, String> b, String key) {
         List<Rec> out = new ArrayList<>();
+        LocalDate from, to;
+        try {
+            from = date(need(b, "fromdate", "start date"));
+            to = date(need(b, "todate", "end date"));
+        } catch (Fail f) {
+            throw new Fail(f.getMessage(), key, out);
+        }
         for (int i = records.size() - 1; i >= 0; i--) {
             Rec r = records.get(i);
             LocalDate d = r.at.toLocalDate();
@@ -770,16 +774,9 @@ public final class StandIn {
 
     private static Map<String, Object> dailySale(Member m, Map<String, String> b) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        LocalDate from, to;
-        try {
-            from = date(need(b, "fromdate", "start date"));
-            to = date(need(b, "todate", "end date"));
-        } catch (Fail f) {
-            throw new Fail(f.getMessage(), "DAILYSALE_DATA", rows);
-        }
         Map<String, double[]> sums = new LinkedHashMap<>();
         String[] statuses = {"SUCCESS", "PENDING", "FAILED", "REFUND", "REFUNDED", "REJECT"};
-        for (Rec r : sorted(m, "recharge", from, to)) {
+        for (Rec r : sorted(m, "recharge", b, "DAILYSALE_DATA")) {
             double[] s = sums.computeIfAbsent(r.row.get("ServiceProvider") + "\t" + r.at.toLocalDate().format(DAY), k -> new double[6]);
             for (int i = 0; i < 6; i++) if (statuses[i].equals(r.row.get("Status"))) s[i] += Double.parseDouble((String) r.row.get("Amount"));
         }
