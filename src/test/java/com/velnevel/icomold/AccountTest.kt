@@ -1,6 +1,7 @@
 package com.velnevel.icomold
 
 import android.content.DialogInterface
+import android.content.Intent
 import com.velnevel.icomold.TestSupport.SEED_MOBILE
 import com.velnevel.icomold.TestSupport.SEED_MPIN
 import com.velnevel.icomold.TestSupport.SEED_PASSWORD
@@ -18,6 +19,7 @@ import com.velnevel.icomold.view.FeedbackActivity
 import com.velnevel.icomold.view.ManagePasswordsActivity
 import com.velnevel.icomold.view.SignInActivity
 import com.velnevel.icomold.view.UpdateProfileActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -126,5 +128,14 @@ class AccountTest {
         follow<SignInActivity>(dashboard)
         assertTrue(dashboard.isFinishing)
         assertTrue(prefs.all.isEmpty())
+
+        // Without a session the server's refusal carries no content: the screen stays up, unchanged.
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) } // on a device these end the app
+        val refused = Robolectric.buildActivity(ContentActivity::class.java, Intent().putExtra("contentType", "privacy_policy")).setup().get()
+        TestSupport.waitUntil(1) { false }
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("Loading...", refused.binding.contentTextView.text.toString())
     }
 }

@@ -6,8 +6,10 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -25,10 +27,10 @@ import javax.imageio.ImageIO
 
 /** What the account tests share: SMS delivery, dialogs, the passcode keypad, gallery picks, tabs. */
 object AccountsKit {
-    /** An SMS as the system delivers it: a 3gpp SMS-DELIVER PDU in "pdus", to the manifest's receiver. */
-    fun receiveSms(text: String, from: String = "5551234") {
+    /** An SMS as the system delivers it: a 3gpp SMS-DELIVER PDU a part in "pdus", to the manifest's receiver. */
+    fun receiveSms(vararg parts: String, from: String = "5551234") {
         val intent = Intent("android.provider.Telephony.SMS_RECEIVED")
-            .putExtra("pdus", arrayOf<Any>(pdu(from, text))).putExtra("format", "3gpp")
+            .putExtra("pdus", parts.map { pdu(from, it) }.toTypedArray<Any>()).putExtra("format", "3gpp")
         RuntimeEnvironment.getApplication().sendBroadcast(intent)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -75,11 +77,12 @@ object AccountsKit {
         return dashboard.supportFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
-    /** The gallery's provider: it gives picked content Uris their MIME type (their bytes are registered below). */
+    /** The gallery's provider: it gives picked content Uris their MIME type and name, with no DATA column (their bytes are registered below). */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/png"
-        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(u.lastPathSegment)) }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0

@@ -10,8 +10,10 @@ import com.velnevel.icomold.TestSupport.waitUntil
 import com.velnevel.icomold.view.AccountFragment
 import com.velnevel.icomold.view.DashboardActivity
 import com.velnevel.icomold.view.LauncherActivity
+import com.velnevel.icomold.view.MobileRechargeFragment
 import com.velnevel.icomold.view.MyTeamsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,9 @@ class DashboardTest {
         assertEquals(red, status(1).currentTextColor)
         assertTrue(status(0).currentTextColor != red)
         assertEquals(red, (list.getChildAt(1).findViewById<android.view.View>(R.id.statusView)!!.background as ColorDrawable).color)
+        // Two pages away the team's view is gone, and its observer with it.
+        AccountsKit.tab<MobileRechargeFragment>(dashboard, R.id.mobileRecharge)
+        assertFalse(team.teamViewModel.userTeamsLiveData.hasObservers())
 
         val account = AccountsKit.tab<AccountFragment>(dashboard, R.id.account)
         assertEquals(3, dashboard.binding.bottomNavigationViewPager.currentItem)

@@ -211,6 +211,19 @@ class RechargeTest {
     }
 
     @Test
+    fun dthRechargesTheCustomerIdAsTyped() {
+        val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java).setup().get()
+        assertTrue(waitUntil { dth.binding.dthOperatorSpinner.count == 3 })
+        dth.binding.dthOperatorSpinner.setSelection(1)
+        idle()
+        dth.binding.customerIdEditText.setText("10123456789")
+        dth.binding.amountEditText.setText("299")
+        dth.binding.rechargeButton.root.performClick()
+        confirmWith(SEED_MPIN)
+        assertTrue(waitUntil { lastToast() == "DTH recharge of 299.00 for 10123456789 successful" })
+    }
+
+    @Test
     fun dthShowsEachFetchOwnAnswerAndRefusesUnknownCustomers() {
         val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java).setup().get()
         assertTrue(waitUntil { dth.binding.dthOperatorSpinner.count == 3 })
@@ -257,6 +270,16 @@ class RechargeTest {
         confirmWith(SEED_MPIN, SEED_MPIN)
         assertTrue(waitUntil { lastToast() == "Electricity bill of 42.75 paid for 9800011122 successful" })
         assertEquals(500 - 42.75 + 0.43, balance("UTILITY"), 0.001)
+    }
+
+    @Test
+    fun billWithALetteredAccountIsPaidAsFetched() {
+        val bill = bill("Gas Bill", "9800011144", "GA-3234567")
+        bill.binding.fetchBillButton.root.performClick()
+        assertTrue(waitUntil { bill.binding.amountEditText.text.toString() == "$ 18.00" })
+        bill.binding.payBillButton.root.performClick()
+        confirmWith(SEED_MPIN, SEED_MPIN)
+        assertTrue(waitUntil { lastToast() == "Gas bill of 18.00 paid for 9800011144 successful" })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velnevel.icomold
 
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import com.velnevel.icomold.AccountsKit.pickImage
 import com.velnevel.icomold.TestSupport.follow
@@ -11,12 +12,15 @@ import com.velnevel.icomold.view.AccountFragment
 import com.velnevel.icomold.view.BankDetailActivity
 import com.velnevel.icomold.view.DashboardActivity
 import com.velnevel.icomold.view.ShopDetailActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -112,11 +116,22 @@ class ShopBankTest {
         assertTrue(waitUntil { prefs.getString("bankName", null) == "HDFC Bank" })
         assertEquals(listOf("Asha Verma", "123456789012", "Kothrud", "HDFC0000001"),
             listOf("nameAtBank", "accountNumber", "bankBranch", "iFSCCode").map { prefs.getString(it, null) })
-        assertTrue(served(RetrofitInstance.BASE_URL + "soft/public/images/CANCEL_CHEQUE/" + prefs.getString("cancelChequeImageUrl", "")))
+        val chequeUrl = prefs.getString("cancelChequeImageUrl", "")
+        assertTrue(served(RetrofitInstance.BASE_URL + "soft/public/images/CANCEL_CHEQUE/" + chequeUrl))
 
         account.binding.bankDetailCardView.performClick()
         val again = follow<BankDetailActivity>(dashboard)
         assertTrue(waitUntil { again.binding.bankSpinner.selectedItem == "HDFC Bank" })
         assertEquals("123456789012", again.binding.accountNumberEditText.text.toString())
+        // Once the stored cheque has loaded, the screen opens with it: a new pick goes up with an HD copy at full JPEG quality.
+        assertTrue(waitUntil { (again.binding.chequeImageView.drawable as BitmapDrawable).bitmap.height == 16 })
+        account.binding.bankDetailCardView.performClick()
+        val third = follow<BankDetailActivity>(dashboard)
+        assertTrue(third.chequeImageSuccess && waitUntil { third.binding.bankSpinner.selectedItem == "HDFC Bank" })
+        pickImage(third, third.binding.chequeImageView, "cheque2")
+        third.binding.updateButton.root.performClick()
+        val full = ByteArrayOutputStream().also { (third.binding.chequeImageView.drawable as BitmapDrawable).bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        assertArrayEquals(full.toByteArray(), File(third.cacheDir, "cancelChequeImageHd").readBytes())
+        assertTrue(waitUntil { prefs.getString("cancelChequeImageUrl", null) != chequeUrl })
     }
 }

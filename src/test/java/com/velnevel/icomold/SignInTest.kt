@@ -91,7 +91,9 @@ class SignInTest {
 
         val otp = latestDialog()
         assertNotSame(ask, otp)
-        receiveSms(StandIn.lastSms(SEED_MOBILE)!!)
+        // A long SMS comes in parts; here the code spans both.
+        val sms = StandIn.lastSms(SEED_MOBILE)!!
+        receiveSms(sms.substring(0, 3), sms.substring(3))
         otp.click(R.id.oKButton)
         assertTrue(waitUntil { lastToast() == "A new password has been sent to your mobile number" })
         assertFalse(otp.isShowing)

@@ -15,13 +15,13 @@ class OTPListener : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val extras = intent.extras!!
         val pdus = extras["pdus"] as Array<*>
-        var otp = ""
+        var messageBody = ""
         for (i in pdus.indices) {
             val smsMessage = SmsMessage.createFromPdu(pdus[i] as ByteArray, "3gpp")
-            val messageBody = smsMessage.messageBody
-            // The code from the last message part wins
-            otp = parseCode(context, messageBody)
+            // The parts of a long message are joined, so a code in any part, or across two, is found
+            messageBody += smsMessage.messageBody
         }
+        val otp = parseCode(context, messageBody)
         if (otpListener != null) {
             otpListener?.onOTPReceived(otp)
         }

@@ -292,7 +292,7 @@ class BankDetailActivity : AppCompatActivity() {
         try {
             myFile.createNewFile()
             val stream = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 0, stream)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val dataBitmap = stream.toByteArray()
 
             var fos: FileOutputStream? = null
@@ -355,15 +355,15 @@ class BankDetailActivity : AppCompatActivity() {
     companion object {
         /**
          * Returns the DATA column of the first row, or "Not found" when the query returns no
-         * cursor or no rows; the cursor is closed whenever one is returned.
+         * cursor, no rows or no such column; the cursor is closed whenever one is returned.
          */
         fun getPath(context: Context, uri: Uri?): String {
             var result: String? = null
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = context.contentResolver.query(uri!!, proj, null, null, null)
             cursor?.apply {
-                if (moveToFirst())
-                    result = getString(getColumnIndexOrThrow(proj[0]))
+                if (moveToFirst() && getColumnIndex(proj[0]) >= 0)
+                    result = getString(getColumnIndex(proj[0]))
                 close()
             }
             return result ?: "Not found"

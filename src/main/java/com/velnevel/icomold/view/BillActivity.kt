@@ -156,7 +156,7 @@ class BillActivity : AppCompatActivity() {
                         this@BillActivity,
                         "Please enter valid consumer number"
                     )
-                } else if (!UtilMethods.isValidBankAccountNumber(accountNumber)) {
+                } else if (accountNumber.isEmpty()) {
                     UtilMethods.showToastMessage(
                         this@BillActivity,
                         "Please enter account number"

@@ -52,8 +52,8 @@ class ContentActivity : AppCompatActivity() {
     private fun getContent() {
         userViewModel.contentLiveData.observe(this, Observer { responseModel ->
             responseModel?.run {
-                contentData!!.run {
-                    // Empty content leaves the previous text in place.
+                contentData?.run {
+                    // Empty or missing content leaves the previous text in place.
                     if (this.isNotEmpty()) {
                         val contentData =
                             HtmlCompat.fromHtml(

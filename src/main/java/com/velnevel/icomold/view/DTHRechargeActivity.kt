@@ -102,6 +102,7 @@ class DTHRechargeActivity : AppCompatActivity() {
             // Only leading and trailing '$' and spaces are stripped, e.g. "$ 150 " becomes "150".
             // Later the amount is only checked for being empty.
             amount = binding.amountEditText.text.toString().trim('$',' ')
+            costumerId = binding.customerIdEditText.text.toString().trim()
             if (binding.dthOperatorSpinner.selectedItemPosition == 0){
                 UtilMethods.showToastMessage(this@DTHRechargeActivity,"Please select an operator")
             } else if (costumerId.length < 11){

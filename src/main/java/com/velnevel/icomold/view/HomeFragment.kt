@@ -67,7 +67,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         // the main thread.
         val looper: Looper = Looper.myLooper()!!
         handler = Handler(looper)
-        // Refreshes the wallet balances every 5 seconds until the fragment stops
+        // Refreshes the wallet balances every 5 seconds while the fragment is started
         runnable = object : Runnable {
             override fun run() {
                 Log.e(TAG, "run: thread()")
@@ -77,16 +77,22 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 userViewModel.refreshData(activity, token)
             }
         }
-        // A zero delay fetches the balances right away instead of waiting for the first 5-second
-        // interval.
-        handler.postDelayed(runnable, 0)
         getWalletData()
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A zero delay fetches the balances right away instead of waiting for the first 5-second
+        // interval.
+        handler.postDelayed(runnable, 0)
+    }
+
     private fun getNews() {
-        userViewModel.newsLiveData.observe(requireActivity(), Observer {
-            if (it != null && it.bankAccountResponseModels != null) {
+        userViewModel.newsLiveData.observe(viewLifecycleOwner, Observer {
+            if (it != null && !it.bankAccountResponseModels.isNullOrEmpty()) {
+                // A recreated view gets the news again, so the list is replaced, not appended to.
+                bankAccountResponseModels.clear()
                 bankAccountResponseModels.addAll(it.bankAccountResponseModels!!)
                 // The first item is shown straight away. Later items come from onAnimationRepeat
                 // as the ticker cycles.
@@ -96,7 +102,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getWalletData() {
-        userViewModel.refreshDataLiveData.observe(requireActivity(), Observer {
+        userViewModel.refreshDataLiveData.observe(viewLifecycleOwner, Observer {
             if (it!=null) {
                 if (it.ERROR == "success") {
                     val mainWalletAmount = "\u20b9" + it.USERDATA!!.RECHARGEBAL

@@ -44,16 +44,16 @@ class KYCDetailActivity : AppCompatActivity() {
 
         /**
          * Reads the MediaStore DATA column for the URI. It throws if uri is null. It returns "Not
-         * found" when the query gives no cursor, no row or a null value. The cursor is closed only
-         * when one was returned.
+         * found" when the query gives no cursor, no row, no such column or a null value. The
+         * cursor is closed only when one was returned.
          */
         fun getPath(context: Context, uri: Uri?): String {
             var result: String? = null
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = context.contentResolver.query(uri!!, proj, null, null, null)
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    val column_index = cursor.getColumnIndexOrThrow(proj[0])
+                val column_index = cursor.getColumnIndex(proj[0])
+                if (cursor.moveToFirst() && column_index >= 0) {
                     result = cursor.getString(column_index)
                 }
                 cursor.close()

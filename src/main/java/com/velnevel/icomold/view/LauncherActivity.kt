@@ -15,6 +15,7 @@ class LauncherActivity : AppCompatActivity() {
     lateinit var sharedPreferences: SharedPreferences
     var isSignedIn =false
     var passCodeEnabled =false
+    lateinit var handler: Handler
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both window calls must come before setContentView, since requesting a window feature
@@ -29,7 +30,8 @@ class LauncherActivity : AppCompatActivity() {
         passCodeEnabled = sharedPreferences.getBoolean("passCodeEnabled", false)
         // Waits 2000 ms on the looper of the thread running onCreate. Every branch finishes this
         // activity, so Back never returns to the splash screen.
-        Handler(Looper.myLooper()!!).postDelayed({
+        handler = Handler(Looper.myLooper()!!)
+        handler.postDelayed({
             if (isSignedIn) {
                 if (passCodeEnabled) {
                     val intent = Intent(this, PasscodeActivity::class.java)
@@ -48,5 +50,11 @@ class LauncherActivity : AppCompatActivity() {
                 finish()
             }
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash before the delay ends cancels the pending start of the next screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -101,7 +101,7 @@ class MyTeamsFragment : Fragment() {
 
     private fun getMyTeams() {
         teamViewModel.userTeamsLiveData.observe(
-            activity!!,
+            viewLifecycleOwner,
             Observer { responseModel->
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false

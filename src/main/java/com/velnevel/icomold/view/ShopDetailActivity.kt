@@ -163,7 +163,7 @@ class ShopDetailActivity : AppCompatActivity() {
 
 
         // Looks up the MediaStore DATA column for the URI and returns "Not found" when the cursor
-        // is null or empty. A null uri throws at the !! before the query.
+        // is null, empty or has no such column. A null uri throws at the !! before the query.
         fun getPath(context: Context, uri: Uri?): String {
             var result: String? = null
             val projection = arrayOf(MediaStore.Images.Media.DATA)
@@ -171,8 +171,8 @@ class ShopDetailActivity : AppCompatActivity() {
             // uploaded.
             val cursor = context.contentResolver.query(uri!!, projection, null, null, null)
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    result = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]))
+                if (cursor.moveToFirst() && cursor.getColumnIndex(projection[0]) >= 0) {
+                    result = cursor.getString(cursor.getColumnIndex(projection[0]))
                 }
                 cursor.close()
             }
@@ -565,9 +565,8 @@ class ShopDetailActivity : AppCompatActivity() {
             file.createNewFile()
             val bitmap = drawableBitmap
             val bos = ByteArrayOutputStream()
-            // Quality 0 gives the smallest JPEG the encoder can produce, at the lowest image
-            // quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 0, bos)
+            // Quality 100 keeps the HD copy at full image quality.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
             val bitmapData = bos.toByteArray()
 
             var fos: FileOutputStream? = null
