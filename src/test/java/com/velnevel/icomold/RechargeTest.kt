@@ -193,13 +193,19 @@ class RechargeTest {
         assertTrue(text, text.contains("Airtel India") && text.contains("9812345678") && text.contains("10.00") && text.contains(row.liveId!!))
     }
 
-    @Test
-    fun dthFetchesTheCustomerAndRechargesIt() {
+    /** The DTH screen with its operators loaded, [operator] picked and [customerId] typed. */
+    private fun dth(operator: Int, customerId: String): DTHRechargeActivity {
         val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java).setup().get()
         assertTrue(waitUntil { dth.binding.dthOperatorSpinner.count == 3 })
-        dth.binding.dthOperatorSpinner.setSelection(1)
+        dth.binding.dthOperatorSpinner.setSelection(operator)
         idle()
-        dth.binding.customerIdEditText.setText("10123456789")
+        dth.binding.customerIdEditText.setText(customerId)
+        return dth
+    }
+
+    @Test
+    fun dthFetchesTheCustomerAndRechargesIt() {
+        val dth = dth(1, "10123456789")
         dth.binding.fetchDTHInfoButton.root.performClick()
         assertTrue(waitUntil { dth.binding.dthInfoCardView.visibility == View.VISIBLE })
         assertEquals("Prakash Joshi", dth.binding.costumerNameTextView.text.toString())
@@ -212,11 +218,7 @@ class RechargeTest {
 
     @Test
     fun dthRechargesTheCustomerIdAsTyped() {
-        val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java).setup().get()
-        assertTrue(waitUntil { dth.binding.dthOperatorSpinner.count == 3 })
-        dth.binding.dthOperatorSpinner.setSelection(1)
-        idle()
-        dth.binding.customerIdEditText.setText("10123456789")
+        val dth = dth(1, "10123456789")
         dth.binding.amountEditText.setText("299")
         dth.binding.rechargeButton.root.performClick()
         confirmWith(SEED_MPIN)
@@ -225,11 +227,7 @@ class RechargeTest {
 
     @Test
     fun dthShowsEachFetchOwnAnswerAndRefusesUnknownCustomers() {
-        val dth = Robolectric.buildActivity(DTHRechargeActivity::class.java).setup().get()
-        assertTrue(waitUntil { dth.binding.dthOperatorSpinner.count == 3 })
-        dth.binding.dthOperatorSpinner.setSelection(2)
-        idle()
-        dth.binding.customerIdEditText.setText("10123456789")
+        val dth = dth(2, "10123456789")
         dth.binding.fetchDTHInfoButton.root.performClick()
         assertTrue(waitUntil { dth.binding.dthInfoLoadingTextView.text == "No Info to show" })
         assertTrue(dth.binding.dthInfoLoadingTextView.isShown)
