@@ -75,31 +75,31 @@ public final class ActivityBankDetailBinding implements ViewBinding {
      */
     public static ActivityBankDetailBinding bind(View rootView) {
         int id = R.id.CancelChequeImageTextView;
-        TextView CancelChequeImageTextView = (TextView) rootView.findViewById(R.id.CancelChequeImageTextView);
+        TextView CancelChequeImageTextView = rootView.findViewById(R.id.CancelChequeImageTextView);
         if (CancelChequeImageTextView != null) {
             id = R.id.accountNumberEditText;
-            EditText accountNumberEditText = (EditText) rootView.findViewById(R.id.accountNumberEditText);
+            EditText accountNumberEditText = rootView.findViewById(R.id.accountNumberEditText);
             if (accountNumberEditText != null) {
                 id = R.id.backButton;
-                ImageView backButton = (ImageView) rootView.findViewById(R.id.backButton);
+                ImageView backButton = rootView.findViewById(R.id.backButton);
                 if (backButton != null) {
                     id = R.id.bankSpinner;
-                    Spinner bankSpinner = (Spinner) rootView.findViewById(R.id.bankSpinner);
+                    Spinner bankSpinner = rootView.findViewById(R.id.bankSpinner);
                     if (bankSpinner != null) {
                         id = R.id.branchNameEditText;
-                        EditText branchNameEditText = (EditText) rootView.findViewById(R.id.branchNameEditText);
+                        EditText branchNameEditText = rootView.findViewById(R.id.branchNameEditText);
                         if (branchNameEditText != null) {
                             id = R.id.chequeImageView;
-                            ImageView chequeImageView = (ImageView) rootView.findViewById(R.id.chequeImageView);
+                            ImageView chequeImageView = rootView.findViewById(R.id.chequeImageView);
                             if (chequeImageView != null) {
                                 id = R.id.iFSCCodeEditText;
-                                EditText iFSCCodeEditText = (EditText) rootView.findViewById(R.id.iFSCCodeEditText);
+                                EditText iFSCCodeEditText = rootView.findViewById(R.id.iFSCCodeEditText);
                                 if (iFSCCodeEditText != null) {
                                     id = R.id.nameAtBankEditText;
-                                    EditText nameAtBankEditText = (EditText) rootView.findViewById(R.id.nameAtBankEditText);
+                                    EditText nameAtBankEditText = rootView.findViewById(R.id.nameAtBankEditText);
                                     if (nameAtBankEditText != null) {
                                         id = R.id.prepaidMarginsTextView;
-                                        TextView prepaidMarginsTextView = (TextView) rootView.findViewById(R.id.prepaidMarginsTextView);
+                                        TextView prepaidMarginsTextView = rootView.findViewById(R.id.prepaidMarginsTextView);
                                         if (prepaidMarginsTextView != null) {
                                             id = R.id.updateButton;
                                             // The include is found as a plain View.

@@ -69,22 +69,22 @@ public final class ActivityBillBinding implements ViewBinding {
      */
     public static ActivityBillBinding bind(View rootView) {
         int id = R.id.accountNumberEditText;
-        EditText accountNumberEditText = (EditText) rootView.findViewById(R.id.accountNumberEditText);
+        EditText accountNumberEditText = rootView.findViewById(R.id.accountNumberEditText);
         if (accountNumberEditText != null) {
             id = R.id.amountEditText;
-            EditText amountEditText = (EditText) rootView.findViewById(R.id.amountEditText);
+            EditText amountEditText = rootView.findViewById(R.id.amountEditText);
             if (amountEditText != null) {
                 id = R.id.backButton;
-                ImageView backButton = (ImageView) rootView.findViewById(R.id.backButton);
+                ImageView backButton = rootView.findViewById(R.id.backButton);
                 if (backButton != null) {
                     id = R.id.billOperatorSpinner;
-                    Spinner billOperatorSpinner = (Spinner) rootView.findViewById(R.id.billOperatorSpinner);
+                    Spinner billOperatorSpinner = rootView.findViewById(R.id.billOperatorSpinner);
                     if (billOperatorSpinner != null) {
                         id = R.id.consumerMobileNumberEditText;
-                        EditText consumerMobileNumberEditText = (EditText) rootView.findViewById(R.id.consumerMobileNumberEditText);
+                        EditText consumerMobileNumberEditText = rootView.findViewById(R.id.consumerMobileNumberEditText);
                         if (consumerMobileNumberEditText != null) {
                             id = R.id.costumerMobileNumberEditText;
-                            EditText costumerMobileNumberEditText = (EditText) rootView.findViewById(R.id.costumerMobileNumberEditText);
+                            EditText costumerMobileNumberEditText = rootView.findViewById(R.id.costumerMobileNumberEditText);
                             if (costumerMobileNumberEditText != null) {
                                 id = R.id.fetchBillButton;
                                 View fetchBillButton = rootView.findViewById(R.id.fetchBillButton);
@@ -99,7 +99,7 @@ public final class ActivityBillBinding implements ViewBinding {
                                     if (payBillButton != null) {
                                         ButtonLayoutBinding binding_payBillButton = ButtonLayoutBinding.bind(payBillButton);
                                         id = R.id.titleTextView;
-                                        TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
+                                        TextView titleTextView = rootView.findViewById(R.id.titleTextView);
                                         if (titleTextView != null) {
                                             // rootView must be a RelativeLayout, or this cast
                                             // throws ClassCastException.

@@ -66,7 +66,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
      */
     public static ActivityChangePasswordBinding bind(View rootView) {
         int id = R.id.backButton;
-        ImageView backButton = (ImageView) rootView.findViewById(R.id.backButton);
+        ImageView backButton = rootView.findViewById(R.id.backButton);
         if (backButton != null) {
             id = R.id.changePasswordButton;
             View changePasswordButton = rootView.findViewById(R.id.changePasswordButton);
@@ -76,22 +76,22 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
                 // checked.
                 ButtonLayoutBinding binding_changePasswordButton = ButtonLayoutBinding.bind(changePasswordButton);
                 id = R.id.newConfirmPasswordEditText;
-                EditText newConfirmPasswordEditText = (EditText) rootView.findViewById(R.id.newConfirmPasswordEditText);
+                EditText newConfirmPasswordEditText = rootView.findViewById(R.id.newConfirmPasswordEditText);
                 if (newConfirmPasswordEditText != null) {
                     id = R.id.newPasswordEditText;
-                    EditText newPasswordEditText = (EditText) rootView.findViewById(R.id.newPasswordEditText);
+                    EditText newPasswordEditText = rootView.findViewById(R.id.newPasswordEditText);
                     if (newPasswordEditText != null) {
                         id = R.id.newPasswordRelativeLayout;
-                        RelativeLayout newPasswordRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.newPasswordRelativeLayout);
+                        RelativeLayout newPasswordRelativeLayout = rootView.findViewById(R.id.newPasswordRelativeLayout);
                         if (newPasswordRelativeLayout != null) {
                             id = R.id.oldPasswordEditText;
-                            EditText oldPasswordEditText = (EditText) rootView.findViewById(R.id.oldPasswordEditText);
+                            EditText oldPasswordEditText = rootView.findViewById(R.id.oldPasswordEditText);
                             if (oldPasswordEditText != null) {
                                 id = R.id.passwordToggleButton;
-                                ImageView passwordToggleButton = (ImageView) rootView.findViewById(R.id.passwordToggleButton);
+                                ImageView passwordToggleButton = rootView.findViewById(R.id.passwordToggleButton);
                                 if (passwordToggleButton != null) {
                                     id = R.id.titleTextView;
-                                    TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
+                                    TextView titleTextView = rootView.findViewById(R.id.titleTextView);
                                     if (titleTextView != null) {
                                         // rootView must be a RelativeLayout, or this cast throws
                                         // ClassCastException.

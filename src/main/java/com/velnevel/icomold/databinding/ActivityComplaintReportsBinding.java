@@ -77,38 +77,38 @@ public final class ActivityComplaintReportsBinding implements ViewBinding {
      */
     public static ActivityComplaintReportsBinding bind(View rootView) {
         int id = R.id.backButton;
-        ImageView backButton = (ImageView) rootView.findViewById(R.id.backButton);
+        ImageView backButton = rootView.findViewById(R.id.backButton);
         if (backButton != null) {
             id = R.id.complaintReportsRecyclerView;
-            RecyclerView complaintReportsRecyclerView = (RecyclerView) rootView.findViewById(R.id.complaintReportsRecyclerView);
+            RecyclerView complaintReportsRecyclerView = rootView.findViewById(R.id.complaintReportsRecyclerView);
             if (complaintReportsRecyclerView != null) {
                 id = R.id.complaintReportsTextView;
-                TextView complaintReportsTextView = (TextView) rootView.findViewById(R.id.complaintReportsTextView);
+                TextView complaintReportsTextView = rootView.findViewById(R.id.complaintReportsTextView);
                 if (complaintReportsTextView != null) {
                     id = R.id.endDateLinearLayout;
-                    LinearLayout endDateLinearLayout = (LinearLayout) rootView.findViewById(R.id.endDateLinearLayout);
+                    LinearLayout endDateLinearLayout = rootView.findViewById(R.id.endDateLinearLayout);
                     if (endDateLinearLayout != null) {
                         id = R.id.endDateTextView;
-                        TextView endDateTextView = (TextView) rootView.findViewById(R.id.endDateTextView);
+                        TextView endDateTextView = rootView.findViewById(R.id.endDateTextView);
                         if (endDateTextView != null) {
                             id = R.id.loadingTextView;
-                            TextView loadingTextView = (TextView) rootView.findViewById(R.id.loadingTextView);
+                            TextView loadingTextView = rootView.findViewById(R.id.loadingTextView);
                             if (loadingTextView != null) {
                                 id = R.id.showButton;
-                                Button showButton = (Button) rootView.findViewById(R.id.showButton);
+                                Button showButton = rootView.findViewById(R.id.showButton);
                                 if (showButton != null) {
                                     id = R.id.startDateLinearLayout;
-                                    LinearLayout startDateLinearLayout = (LinearLayout) rootView.findViewById(R.id.startDateLinearLayout);
+                                    LinearLayout startDateLinearLayout = rootView.findViewById(R.id.startDateLinearLayout);
                                     if (startDateLinearLayout != null) {
                                         id = R.id.startDateTextView;
-                                        TextView startDateTextView = (TextView) rootView.findViewById(R.id.startDateTextView);
+                                        TextView startDateTextView = rootView.findViewById(R.id.startDateTextView);
                                         if (startDateTextView != null) {
                                             id = R.id.swipeRefreshLayout;
                                             // The view at this ID must be an androidx
                                             // SwipeRefreshLayout. Any other class throws
                                             // ClassCastException here rather than the missing-view
                                             // exception.
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
+                                            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
                                             if (swipeRefreshLayout != null) {
                                                 // rootView must be a RelativeLayout, or this cast
                                                 // throws ClassCastException.

@@ -103,7 +103,7 @@ public final class ActivityDTHRechargeBinding implements ViewBinding {
 
   /**
    * Private, so bind is the only way in and every field is checked non-null first. Many arguments
-   * share a type (twelve TextViews, six LinearLayouts). Swapping two of them still compiles but
+   * share a type (ten TextViews, six LinearLayouts). Swapping two of them still compiles but
    * wires the wrong view to a field, so the order must match the field list.
    */
   private ActivityDTHRechargeBinding(@NonNull RelativeLayout rootView,

@@ -86,31 +86,31 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      EditText emailEditText = (EditText) rootView.findViewById(id);
+      EditText emailEditText = rootView.findViewById(id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.feedbackEditText;
-      EditText feedbackEditText = (EditText) rootView.findViewById(id);
+      EditText feedbackEditText = rootView.findViewById(id);
       if (feedbackEditText == null) {
         break missingId;
       }
 
       id = R.id.feedbackTextView;
-      TextView feedbackTextView = (TextView) rootView.findViewById(id);
+      TextView feedbackTextView = rootView.findViewById(id);
       if (feedbackTextView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }

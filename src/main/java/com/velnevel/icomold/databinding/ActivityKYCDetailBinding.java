@@ -122,69 +122,69 @@ public final class ActivityKYCDetailBinding implements ViewBinding {
     // are not searched at all.
     missingId: {
       id = R.id.aadharBackImageView;
-      // A view found under the id but of another class fails this cast with ClassCastException,
-      // not with the missing-view error below.
-      ImageView aadharBackImageView = (ImageView) rootView.findViewById(id);
+      // A view found under the id but of another class fails the assignment's cast with
+      // ClassCastException, not with the missing-view error below.
+      ImageView aadharBackImageView = rootView.findViewById(id);
       if (aadharBackImageView == null) {
         break missingId;
       }
 
       id = R.id.aadharBackTextView;
-      TextView aadharBackTextView = (TextView) rootView.findViewById(id);
+      TextView aadharBackTextView = rootView.findViewById(id);
       if (aadharBackTextView == null) {
         break missingId;
       }
 
       id = R.id.aadharFrontImageView;
-      ImageView aadharFrontImageView = (ImageView) rootView.findViewById(id);
+      ImageView aadharFrontImageView = rootView.findViewById(id);
       if (aadharFrontImageView == null) {
         break missingId;
       }
 
       id = R.id.aadharFrontTextView;
-      TextView aadharFrontTextView = (TextView) rootView.findViewById(id);
+      TextView aadharFrontTextView = rootView.findViewById(id);
       if (aadharFrontTextView == null) {
         break missingId;
       }
 
       id = R.id.aadharLinearLayout;
-      LinearLayout aadharLinearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout aadharLinearLayout = rootView.findViewById(id);
       if (aadharLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.aadharNumberEditText;
-      EditText aadharNumberEditText = (EditText) rootView.findViewById(id);
+      EditText aadharNumberEditText = rootView.findViewById(id);
       if (aadharNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.kYCDetailTextView;
-      TextView kYCDetailTextView = (TextView) rootView.findViewById(id);
+      TextView kYCDetailTextView = rootView.findViewById(id);
       if (kYCDetailTextView == null) {
         break missingId;
       }
 
       id = R.id.pANImageTextView;
-      TextView pANImageTextView = (TextView) rootView.findViewById(id);
+      TextView pANImageTextView = rootView.findViewById(id);
       if (pANImageTextView == null) {
         break missingId;
       }
 
       id = R.id.pANImageView;
-      ImageView pANImageView = (ImageView) rootView.findViewById(id);
+      ImageView pANImageView = rootView.findViewById(id);
       if (pANImageView == null) {
         break missingId;
       }
 
       id = R.id.pANNumberEditText;
-      EditText pANNumberEditText = (EditText) rootView.findViewById(id);
+      EditText pANNumberEditText = rootView.findViewById(id);
       if (pANNumberEditText == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class ActivityKYCDetailBinding implements ViewBinding {
       ButtonLayoutBinding binding_updateButton = ButtonLayoutBinding.bind(updateButton);
 
       id = R.id.userImageView;
-      ImageView userImageView = (ImageView) rootView.findViewById(id);
+      ImageView userImageView = rootView.findViewById(id);
       if (userImageView == null) {
         break missingId;
       }
 
       id = R.id.yourImageTextView;
-      TextView yourImageTextView = (TextView) rootView.findViewById(id);
+      TextView yourImageTextView = rootView.findViewById(id);
       if (yourImageTextView == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class ActivityLauncherBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loadingProgressBar = rootView.findViewById(id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.loadingTextView;
-      TextView loadingTextView = (TextView) rootView.findViewById(id);
+      TextView loadingTextView = rootView.findViewById(id);
       if (loadingTextView == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      ImageView logoImageView = (ImageView) rootView.findViewById(id);
+      ImageView logoImageView = rootView.findViewById(id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.lowerCircleImageView;
-      ImageView lowerCircleImageView = (ImageView) rootView.findViewById(id);
+      ImageView lowerCircleImageView = rootView.findViewById(id);
       if (lowerCircleImageView == null) {
         break missingId;
       }
 
       id = R.id.upperCircleImageView;
-      ImageView upperCircleImageView = (ImageView) rootView.findViewById(id);
+      ImageView upperCircleImageView = rootView.findViewById(id);
       if (upperCircleImageView == null) {
         break missingId;
       }

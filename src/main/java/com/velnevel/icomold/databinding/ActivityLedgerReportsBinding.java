@@ -106,19 +106,19 @@ public final class ActivityLedgerReportsBinding implements ViewBinding {
     // order decides which missing id is named.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.endDateLinearLayout;
-      LinearLayout endDateLinearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout endDateLinearLayout = rootView.findViewById(id);
       if (endDateLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.endDateTextView;
-      TextView endDateTextView = (TextView) rootView.findViewById(id);
+      TextView endDateTextView = rootView.findViewById(id);
       if (endDateTextView == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final class ActivityLedgerReportsBinding implements ViewBinding {
       id = R.id.ledgerReportsRecyclerView;
       // findViewById searches rootView and all its descendants, so this view may sit at any depth
       // under the root.
-      RecyclerView ledgerReportsRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView ledgerReportsRecyclerView = rootView.findViewById(id);
       if (ledgerReportsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ledgerReportsTextView;
-      TextView ledgerReportsTextView = (TextView) rootView.findViewById(id);
+      TextView ledgerReportsTextView = rootView.findViewById(id);
       if (ledgerReportsTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingTextView;
-      TextView loadingTextView = (TextView) rootView.findViewById(id);
+      TextView loadingTextView = rootView.findViewById(id);
       if (loadingTextView == null) {
         break missingId;
       }
 
       id = R.id.showButton;
-      Button showButton = (Button) rootView.findViewById(id);
+      Button showButton = rootView.findViewById(id);
       if (showButton == null) {
         break missingId;
       }
 
       id = R.id.startDateLinearLayout;
-      LinearLayout startDateLinearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout startDateLinearLayout = rootView.findViewById(id);
       if (startDateLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.startDateTextView;
-      TextView startDateTextView = (TextView) rootView.findViewById(id);
+      TextView startDateTextView = rootView.findViewById(id);
       if (startDateTextView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

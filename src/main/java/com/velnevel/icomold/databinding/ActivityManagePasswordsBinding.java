@@ -89,37 +89,37 @@ public final class ActivityManagePasswordsBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.changeLoginPasswordCardView;
-      CardView changeLoginPasswordCardView = (CardView) rootView.findViewById(id);
+      CardView changeLoginPasswordCardView = rootView.findViewById(id);
       if (changeLoginPasswordCardView == null) {
         break missingId;
       }
 
       id = R.id.changeMPinPasswordCardView;
-      CardView changeMPinPasswordCardView = (CardView) rootView.findViewById(id);
+      CardView changeMPinPasswordCardView = rootView.findViewById(id);
       if (changeMPinPasswordCardView == null) {
         break missingId;
       }
 
       id = R.id.prepaidMarginTextView;
-      TextView prepaidMarginTextView = (TextView) rootView.findViewById(id);
+      TextView prepaidMarginTextView = rootView.findViewById(id);
       if (prepaidMarginTextView == null) {
         break missingId;
       }
 
       id = R.id.prepaidMarginsTextView;
-      TextView prepaidMarginsTextView = (TextView) rootView.findViewById(id);
+      TextView prepaidMarginsTextView = rootView.findViewById(id);
       if (prepaidMarginsTextView == null) {
         break missingId;
       }
 
       id = R.id.utilitySurchargeTextView;
-      TextView utilitySurchargeTextView = (TextView) rootView.findViewById(id);
+      TextView utilitySurchargeTextView = rootView.findViewById(id);
       if (utilitySurchargeTextView == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class ActivityMarComSurBinding implements ViewBinding {
     // and the rest are skipped.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class ActivityMarComSurBinding implements ViewBinding {
       id = R.id.dMRSurchargeCardView;
       // A view under this id that is not a CardView throws ClassCastException here instead of the
       // missing-view error.
-      CardView dMRSurchargeCardView = (CardView) rootView.findViewById(id);
+      CardView dMRSurchargeCardView = rootView.findViewById(id);
       if (dMRSurchargeCardView == null) {
         break missingId;
       }
 
       id = R.id.dMRSurchargeTextView;
-      TextView dMRSurchargeTextView = (TextView) rootView.findViewById(id);
+      TextView dMRSurchargeTextView = rootView.findViewById(id);
       if (dMRSurchargeTextView == null) {
         break missingId;
       }
 
       id = R.id.prepaidMarginCardView;
-      CardView prepaidMarginCardView = (CardView) rootView.findViewById(id);
+      CardView prepaidMarginCardView = rootView.findViewById(id);
       if (prepaidMarginCardView == null) {
         break missingId;
       }
 
       id = R.id.prepaidMarginTextView;
-      TextView prepaidMarginTextView = (TextView) rootView.findViewById(id);
+      TextView prepaidMarginTextView = rootView.findViewById(id);
       if (prepaidMarginTextView == null) {
         break missingId;
       }
 
       id = R.id.prepaidMarginsTextView;
-      TextView prepaidMarginsTextView = (TextView) rootView.findViewById(id);
+      TextView prepaidMarginsTextView = rootView.findViewById(id);
       if (prepaidMarginsTextView == null) {
         break missingId;
       }
 
       id = R.id.utilitySurchargeCardView;
-      CardView utilitySurchargeCardView = (CardView) rootView.findViewById(id);
+      CardView utilitySurchargeCardView = rootView.findViewById(id);
       if (utilitySurchargeCardView == null) {
         break missingId;
       }
 
       id = R.id.utilitySurchargeTextView;
-      TextView utilitySurchargeTextView = (TextView) rootView.findViewById(id);
+      TextView utilitySurchargeTextView = rootView.findViewById(id);
       if (utilitySurchargeTextView == null) {
         break missingId;
       }

@@ -15,9 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import com.velnevel.icomold.R;
 
 /**
- * Holds the four views of activity_update_surcharge's layout, activity_utility_surcharge. All of
- * them are non-null whenever an instance exists, because bind throws before constructing one with
- * any view absent.
+ * Holds the four views of activity_utility_surcharge. All of them are non-null whenever an
+ * instance exists, because bind throws before constructing one with any view absent.
  */
 public final class ActivityUtilitySurchargeBinding implements ViewBinding {
     @NonNull
