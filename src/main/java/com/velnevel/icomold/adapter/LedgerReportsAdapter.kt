@@ -32,15 +32,15 @@ class LedgerReportsAdapter(var activity: Activity, var ledgerReportsResponseMode
         position: Int
     ) {
         // getItemViewType returns position unchanged, so this reads the same index as position.
-        val dthResponseModel = ledgerReportsResponseModels[getItemViewType(position)]
-        holder.binding.transactionIdTextView.text = dthResponseModel.transactionid
-        holder.binding.transactionDateTextView.text = dthResponseModel.transactionDate
-        holder.binding.debitedAmountTextView.text = dthResponseModel.amountDedited
-        holder.binding.creditedAmountTextView.text = dthResponseModel.amountCredited
-        holder.binding.mainBalanceTextView.text = dthResponseModel.currentBalance
-        holder.binding.dMRBalanceTextView.text = dthResponseModel.utilityBalance
-        holder.binding.aEPSBalanceTextView.text = dthResponseModel.remittanceBalance
-        holder.binding.descriptionTextView.text = dthResponseModel.description
+        val ledgerReportsResponseModel = ledgerReportsResponseModels[getItemViewType(position)]
+        holder.binding.transactionIdTextView.text = ledgerReportsResponseModel.transactionid
+        holder.binding.transactionDateTextView.text = ledgerReportsResponseModel.transactionDate
+        holder.binding.debitedAmountTextView.text = ledgerReportsResponseModel.amountDedited
+        holder.binding.creditedAmountTextView.text = ledgerReportsResponseModel.amountCredited
+        holder.binding.mainBalanceTextView.text = ledgerReportsResponseModel.currentBalance
+        holder.binding.dMRBalanceTextView.text = ledgerReportsResponseModel.utilityBalance
+        holder.binding.aEPSBalanceTextView.text = ledgerReportsResponseModel.remittanceBalance
+        holder.binding.descriptionTextView.text = ledgerReportsResponseModel.description
     }
 
     override fun getItemCount(): Int {

@@ -32,13 +32,13 @@ class OperatorWiseSaleReportsAdapter(var activity: Activity, var operatorWiseSal
         position: Int
     ) {
         // getItemViewType returns position unchanged, so this indexes the list by position.
-        val dthResponseModel = operatorWiseSaleReportsResponseModels[getItemViewType(position)]
+        val operatorWiseSaleReportsResponseModel = operatorWiseSaleReportsResponseModels[getItemViewType(position)]
         // Each status amount is shown exactly as the model's value, with no formatting.
-        holder.binding.successAmountTextView.text = dthResponseModel.sUCESS
-        holder.binding.pendingAmountTextView.text = dthResponseModel.pENDING
-        holder.binding.failedAmountTextView.text = dthResponseModel.fAILED
-        holder.binding.rejectedAmountTextView.text = dthResponseModel.rEJECT
-        holder.binding.refundedAmountTextView.text = dthResponseModel.rEFUNDED
+        holder.binding.successAmountTextView.text = operatorWiseSaleReportsResponseModel.sUCESS
+        holder.binding.pendingAmountTextView.text = operatorWiseSaleReportsResponseModel.pENDING
+        holder.binding.failedAmountTextView.text = operatorWiseSaleReportsResponseModel.fAILED
+        holder.binding.rejectedAmountTextView.text = operatorWiseSaleReportsResponseModel.rEJECT
+        holder.binding.refundedAmountTextView.text = operatorWiseSaleReportsResponseModel.rEFUNDED
     }
 
     override fun getItemCount(): Int {

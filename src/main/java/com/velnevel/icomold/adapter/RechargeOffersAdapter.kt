@@ -2,7 +2,6 @@ package com.velnevel.icomold.adapter
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import com.velnevel.icomold.model.PlansResponseModel
 import com.velnevel.icomold.receiver.Common
 import com.velnevel.icomold.view.MobileRechargeActivity
 import com.velnevel.icomold.view.SearchAndSelectActivity
-import java.io.Serializable
 
 /**
  * Items are typed Any, but each one must be a PlansResponseModel. Otherwise the cast in
@@ -64,11 +62,11 @@ class RechargeOffersAdapter(var activity:Activity,var plansResponseModels:ArrayL
                 // Passes the chosen plan plus the host's request and operator list to
                 // MobileRechargeActivity. Finishing this screen takes it off the back stack.
                 val intent=Intent(activity,MobileRechargeActivity::class.java)
-                intent.putExtra("selectedPlanResponseModel",selectedPlanResponseModel as Parcelable)
+                intent.putExtra("selectedPlanResponseModel",selectedPlanResponseModel)
                 // The hosting activity must be a SearchAndSelectActivity, or these casts throw
                 // when a row is tapped.
-                intent.putExtra("rechargeRequestModel",(activity as SearchAndSelectActivity).prepaidRechargeRequestModel as Parcelable?)
-                intent.putExtra("operatorsResponseModels",(activity as SearchAndSelectActivity).operatorsResponseModels as Serializable?)
+                intent.putExtra("rechargeRequestModel",(activity as SearchAndSelectActivity).prepaidRechargeRequestModel)
+                intent.putExtra("operatorsResponseModels",(activity as SearchAndSelectActivity).operatorsResponseModels)
                 activity.startActivity(intent)
                 activity.finish()
             }

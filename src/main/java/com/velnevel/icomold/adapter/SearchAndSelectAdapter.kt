@@ -28,14 +28,13 @@ class SearchAndSelectAdapter(
         return SearchAndSelectViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: SearchAndSelectViewHolder, index: Int) {
-        val position = index
+    override fun onBindViewHolder(holder: SearchAndSelectViewHolder, position: Int) {
         // Items are stored as Any? and cast on bind, so a null or a non-LocationResponseModel
         // entry throws here.
         val locationResponseModel = locationResponseModels[position] as LocationResponseModel
         // E.g. LOC_NAME "India" and PREFIX "91" show "India +91".
-        val LOC_NAME: String = locationResponseModel.LOC_NAME + " +" + locationResponseModel.PREFIX
-        holder.binding.searchAndSelectTextView.text = LOC_NAME
+        val locationLabel: String = locationResponseModel.LOC_NAME + " +" + locationResponseModel.PREFIX
+        holder.binding.searchAndSelectTextView.text = locationLabel
         holder.binding.root.setOnClickListener {
             val returnIntent = Intent()
             returnIntent.putExtra("selectedLocation", locationResponseModel)
