@@ -31,7 +31,7 @@ class UserRepository(
 	 * call that completes without an item re-posts the value kept from an earlier call.
 	 */
 	var signUpResponseModel: ResponseModel? = null
-	var responseModel1: ResponseModel? = null
+	var signInResponseModel: ResponseModel? = null
 	var signInVerificationResponseModel: ResponseModel? = null
 	var forgotPasswordResponseModel: ResponseModel? = null
 	var changePasswordResponseModel: ResponseModel? = null
@@ -136,8 +136,8 @@ class UserRepository(
 	}
 
 	/**
-	 * Follows the same flow as signUpUser. The result is cached in responseModel1 and posted to
-	 * signInResponseModelMutableLiveData.
+	 * Follows the same flow as signUpUser. The result is cached in signInResponseModel and posted
+	 * to signInResponseModelMutableLiveData.
 	 */
 	fun signInUser(activity: Activity?, requestModel: RequestModel?): MutableLiveData<ResponseModel> {
 		// A null requestModel throws here, before subscribing.
@@ -148,7 +148,7 @@ class UserRepository(
 				.subscribeWith(object : DisposableObserver<ResponseModel>() {
 
 					override fun onNext(responseModel: ResponseModel) {
-						responseModel1 = responseModel
+						signInResponseModel = responseModel
 					}
 
 					override fun onError(e: Throwable) {
@@ -180,7 +180,7 @@ class UserRepository(
 					}
 
 					override fun onComplete() {
-						signInResponseModelMutableLiveData.postValue(responseModel1)
+						signInResponseModelMutableLiveData.postValue(signInResponseModel)
 					}
 				})
 		)

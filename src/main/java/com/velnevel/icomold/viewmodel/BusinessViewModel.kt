@@ -86,9 +86,9 @@ class BusinessViewModel(application: Application) : AndroidViewModel(application
         val model = MarginForRequestModel(
                 "11"
         )
-        val prepaidMargin = RetrofitInstance.getBusinessService().getPrepaidMargin(token, model)
+        val utilitySurcharge = RetrofitInstance.getBusinessService().getPrepaidMargin(token, model)
         compositeDisposable.add(
-                prepaidMargin.subscribeOn(Schedulers.io())
+                utilitySurcharge.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableObserver<ResponseModel>() {
                             override fun onNext(t: ResponseModel) {
