@@ -131,34 +131,7 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener {
                 // teleComBrandId of the placeholder at position 0 is whatever an empty
                 // OperatorsResponseModel holds.
                 operator = operatorsResponseModels[position].teleComBrandId.toString()
-                val inputStr = binding.mobileNumberEditText.text.toString()
-                var startIndex = 0
-                var endIndex = inputStr.length - 1
-                var isStartIndexSet = false
-
-                // Strips leading and trailing control and space characters
-                while (startIndex <= endIndex) {
-                    val startChar = inputStr[if (!isStartIndexSet) startIndex else endIndex]
-                    val isStartCharEmpty = startChar <= ' '
-
-                    if (!isStartIndexSet) {
-                        if (!isStartCharEmpty) {
-                            isStartIndexSet = true
-                        } else {
-                            startIndex++
-                        }
-                    } else {
-                        if (!isStartCharEmpty) {
-                            break
-                        } else {
-                            endIndex--
-                        }
-                    }
-                }
-
-                // Example: "  5551234 \n" gives "5551234". Empty or all-whitespace input leaves
-                // startIndex past endIndex, which gives "".
-                mobileNumber = inputStr.subSequence(startIndex, endIndex + 1).toString()
+                mobileNumber = binding.mobileNumberEditText.text.toString().trim { it <= ' ' }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -263,13 +236,13 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener {
                 if (it.ERROR == "success") {
                     // Balances are shown with a "$" prefix, for example 12.5 becomes "$12.5".
                     val mainWalletBalance = "$" + it.USERDATA!!.RECHARGEBAL.toString()
-                    val aEPSBalance = "$" + it.USERDATA!!.UTILITYBAL.toString()
-                    val dMRBalance = "$" + it.USERDATA!!.REMITBAL.toString()
+                    val dMRBalance = "$" + it.USERDATA!!.UTILITYBAL.toString()
+                    val aEPSBalance = "$" + it.USERDATA!!.REMITBAL.toString()
                     binding.mainWalletAmountTextView.text = mainWalletBalance
                     sharedPreferences.edit()
                         .putString("mainWalletAmount", mainWalletBalance)
-                        .putString("dMRWalletAmount", aEPSBalance)
-                        .putString("aEPSWalletAmount", dMRBalance)
+                        .putString("dMRWalletAmount", dMRBalance)
+                        .putString("aEPSWalletAmount", aEPSBalance)
                         .apply()
 
                 } else {
