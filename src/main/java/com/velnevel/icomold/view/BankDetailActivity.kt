@@ -39,7 +39,7 @@ class BankDetailActivity : AppCompatActivity() {
     var bankResponseModels = ArrayList<BankResponseModel>()
     private var nameAtBank: String = ""
     private var bankName: String = ""
-    private var getBankName: String = ""
+    private var storedBankName: String = ""
     private var branchName: String = ""
     private var accountNumber: String = ""
     private var iFSCCode: String = ""
@@ -150,9 +150,9 @@ class BankDetailActivity : AppCompatActivity() {
                 }
                 bankResponseModels.addAll(it.BANKLIST!!)
 
-                // getBankName is filled in getBankDetails; once the bank list arrives, this
+                // storedBankName is filled in getBankDetails; once the bank list arrives, this
                 // repeats the lookup so the stored bank is selected.
-                val selectedPosition = getSelectedPosition(getBankName)
+                val selectedPosition = getSelectedPosition(storedBankName)
                 binding.bankSpinner.setSelection(selectedPosition)
 
             }
@@ -161,7 +161,7 @@ class BankDetailActivity : AppCompatActivity() {
 
     private fun getBankDetails() {
         val nameAtBank = sharedPreferences.getString("nameAtBank", "")
-        getBankName = sharedPreferences.getString("bankName", "")!!
+        storedBankName = sharedPreferences.getString("bankName", "")!!
         val bankBranch = sharedPreferences.getString("bankBranch", "")
         val accountNumber = sharedPreferences.getString("accountNumber", "")
         val iFSCCode = sharedPreferences.getString("iFSCCode", "")
@@ -170,7 +170,7 @@ class BankDetailActivity : AppCompatActivity() {
         binding.nameAtBankEditText.setText(nameAtBank)
         // If the bank list hasn't arrived yet, only the placeholder is present and this resolves
         // to position 0; the getBankList observer selects it again later.
-        binding.bankSpinner.setSelection(getSelectedPosition(getBankName), true)
+        binding.bankSpinner.setSelection(getSelectedPosition(storedBankName), true)
         binding.branchNameEditText.setText(bankBranch)
         binding.accountNumberEditText.setText(accountNumber)
         binding.iFSCCodeEditText.setText(iFSCCode)

@@ -192,13 +192,13 @@ class BillActivity : AppCompatActivity() {
             mPinVerificationDialog.showDialog()
             mPinVerificationDialog.setOnSuccessListener(object :
                 Common.OnSuccessListener {
-                override fun onSuccessListener(mobileNumber: String) {
+                override fun onSuccessListener(mPin: String) {
                     // The MPIN is asked for a second time before the payment request is built
                     val confirmMPinDialog = MPinVerificationDialog(this@BillActivity)
                     confirmMPinDialog.showDialog()
                     confirmMPinDialog.setOnSuccessListener(object :
                         Common.OnSuccessListener {
-                        override fun onSuccessListener(mobileNumber: String) {
+                        override fun onSuccessListener(mPin: String) {
                             payBillProgressButton.startProgress()
                             payBillRequestModel = BillRequestModel()
                             // The customer number and amount are the values shown in the dialog.
@@ -211,7 +211,7 @@ class BillActivity : AppCompatActivity() {
                             payBillRequestModel.amount = amount
                             payBillRequestModel.operator = operatorsResponseModels[binding.billOperatorSpinner.selectedItemPosition].teleComBrandId
                             payBillRequestModel.serviceType = serviceId
-                            payBillRequestModel.mPin = mobileNumber
+                            payBillRequestModel.mPin = mPin
                             getPayBill()
                         }
 

@@ -110,10 +110,10 @@ class ComplaintReportsActivity : AppCompatActivity() {
         }else if(view.id == binding.startDateLinearLayout.id) {
             // The picker always opens on today, not on the currently chosen startDate.
             val datePickerDialog = DatePickerDialog( this, object : DatePickerDialog.OnDateSetListener {
-                override fun onDateSet(p0: DatePicker?, p1: Int, p2: Int, p3: Int) {
-                    // p1 is year, p2 is the zero-based month and p3 is day. The format matches
-                    // onCreate, so the text and the request agree.
-                    startDate = "$p1-${p2+1}-$p3"
+                override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+                    // The month is zero-based. The format matches onCreate, so the text and the
+                    // request agree.
+                    startDate = "$year-${month+1}-$dayOfMonth"
                     binding.startDateTextView.text = startDate
                 }
 
@@ -122,8 +122,8 @@ class ComplaintReportsActivity : AppCompatActivity() {
         }else if(view.id == binding.endDateLinearLayout.id) {
             val datePickerDialog = DatePickerDialog(
                 this, object : DatePickerDialog.OnDateSetListener {
-                    override fun onDateSet(p0: DatePicker?, p1: Int, p2: Int, p3: Int) {
-                        endDate = "$p1-${p2+1}-$p3"
+                    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+                        endDate = "$year-${month+1}-$dayOfMonth"
                         binding.endDateTextView.text = endDate
                     }
 

@@ -132,10 +132,10 @@ class DTHRechargeActivity : AppCompatActivity() {
             mPinVerificationDialog.setOnSuccessListener(object : Common.OnSuccessListener{
                 // The amount and the value passed to this listener are written into the request
                 // only after mPin verification succeeds.
-                override fun onSuccessListener(mobileNumber: String) {
+                override fun onSuccessListener(mPin: String) {
                     rechargeProgressButton.startProgress()
                     dthRechargeRequestModel.amount = amount
-                    dthRechargeRequestModel.mPin = mobileNumber
+                    dthRechargeRequestModel.mPin = mPin
                     dthRechargeRequestModel.mobileNumber = costumerId
                     dthRechargeRequestModel.providerCode = operatorId
                     getRecharge()

@@ -120,7 +120,7 @@ class DailyPurchaseReportsActivity : AppCompatActivity() {
                 }
                 
                 binding.loadingTextView.text = "Loading Please Wait..."
-                dailyPurchaseReportsRequestModel?.let {
+                dailyPurchaseReportsRequestModel.let {
                     it.fromDate = startDate
                     it.toDate = endDate
                     it.noOfRecords = "100"

@@ -177,7 +177,7 @@ class LedgerReportsActivity : AppCompatActivity() {
                     ledgerReportsResponseModels.clear()
                     ledgerReportsResponseModels.addAll(commonResponseModel.LADGERDATA!!)
                     ledgerReportsAdapter!!.notifyDataSetChanged()
-                    Log.e("LedgerReportsActivity", "getRechargeReports: success")
+                    Log.e(TAG, "getRechargeReports: success")
                 } else {
                     // Every request path hides the list and shows this text first, so the message
                     // is visible here.

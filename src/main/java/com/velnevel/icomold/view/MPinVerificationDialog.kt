@@ -82,8 +82,8 @@ class MPinVerificationDialog(activity: Activity) : AppCompatDialogFragment() {
         alertDialog.show()
     }
 
-    fun setOnSuccessListener(onSuccessListener1: Common.OnSuccessListener?) {
-        onSuccessListener = onSuccessListener1
+    fun setOnSuccessListener(onSuccessListener: Common.OnSuccessListener?) {
+        this.onSuccessListener = onSuccessListener
     }
 
     private fun initViews() {

@@ -29,7 +29,6 @@ class PasscodeActivity : AppCompatActivity() {
         setContentView(binding.root)
         sharedPreferences = getSharedPreferences("letsLaunch", Context.MODE_PRIVATE)
 
-        val intent = intent
         val passCodeViewType = intent.getIntExtra("passCodeViewType", 1)
         goTo = "${intent.getStringExtra("goTo")}"
 

@@ -2,7 +2,6 @@ package com.velnevel.icomold.view
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
@@ -25,11 +24,11 @@ class ResponseDialog(@set:JvmName("setActivity") var hostActivity: Activity) : A
      * theme.
      */
     fun showDialog(status: String, message: String, rechargeStatus: String) {
-        val builder = AlertDialog.Builder(hostActivity as Context, id)
+        val builder = AlertDialog.Builder(hostActivity, id)
 
         // Every call inflates fresh views. initViews must come after this because it wraps
         // okButton from the new binding.
-        binding = ResponseDialogLayoutBinding.inflate(LayoutInflater.from(hostActivity as Context))
+        binding = ResponseDialogLayoutBinding.inflate(LayoutInflater.from(hostActivity))
         initViews()
 
         // With no recharge status, only status decides the look. Exactly "success" gives the brand
@@ -176,7 +175,7 @@ class ResponseDialog(@set:JvmName("setActivity") var hostActivity: Activity) : A
     }
 
     private fun initViews() {
-        progressButton = ProgressButton(hostActivity as Context, binding.okButton.root, "Ok")
+        progressButton = ProgressButton(hostActivity, binding.okButton.root, "Ok")
         progressButton.initViews()
     }
 

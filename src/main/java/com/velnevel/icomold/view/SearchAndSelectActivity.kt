@@ -99,8 +99,7 @@ class SearchAndSelectActivity : AppCompatActivity() {
                     updatedResponseModels.addAll(locationResponseModels)
                 } else {
                     locationResponseModels.forEach { locationResponseModel: Any ->
-                        val locationResponseModel1 = locationResponseModel as LocationResponseModel
-                        val locName = locationResponseModel1.LOC_NAME
+                        val locName = (locationResponseModel as LocationResponseModel).LOC_NAME
                         // A location whose name is null throws here.
                         if (locName!!.contains(query, ignoreCase = true)) {
                             updatedResponseModels.add(locationResponseModel)

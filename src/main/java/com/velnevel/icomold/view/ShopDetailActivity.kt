@@ -252,8 +252,6 @@ class ShopDetailActivity : AppCompatActivity() {
             landmark = binding.landmarkEditText.text.toString().trim { it <= ' ' }
             pinCode = binding.pinCodeEditText.text.toString().trim { it <= ' ' }
             shopCurrentLocation = binding.shopCurrentLocationEditText.text.toString().trim { it <= ' ' }
-            shopName = binding.shopNameEditText.text.toString().trim { it <= ' ' }
-            shopName = binding.shopNameEditText.text.toString().trim { it <= ' ' }
 
             // Each check stops at the first failing field and shows one toast, so the checks run
             // in the order the form is laid out.
@@ -537,14 +535,12 @@ class ShopDetailActivity : AppCompatActivity() {
         // The MIME type is taken from the content resolver for the picked URI, so the part matches
         // the image's real format.
         val body = RequestBody.create(MediaType.parse(contentResolver.getType(uri)), file)
-        val requestBody = MultipartBody.Part.createFormData(name, file.name, body)
-        return requestBody
+        return MultipartBody.Part.createFormData(name, file.name, body)
     }
 
     private fun getMultipartBody(name: String, file: File): MultipartBody.Part {
         val body = RequestBody.create(MediaType.parse("image/*"), file)
-        val requestBody = MultipartBody.Part.createFormData(name, file.name, body)
-        return requestBody
+        return MultipartBody.Part.createFormData(name, file.name, body)
     }
 
     private fun getMultiPartFormBody(data: String): RequestBody {
@@ -559,11 +555,10 @@ class ShopDetailActivity : AppCompatActivity() {
      */
     private fun getFileFromImageView(imageView: ImageView?, fileName: String): File {
         val image: Drawable? = imageView!!.drawable
-        val drawableBitmap = (image as BitmapDrawable).bitmap
+        val bitmap = (image as BitmapDrawable).bitmap
         val file = File(cacheDir, fileName)
         try {
             file.createNewFile()
-            val bitmap = drawableBitmap
             val bos = ByteArrayOutputStream()
             // Quality 100 keeps the HD copy at full image quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)

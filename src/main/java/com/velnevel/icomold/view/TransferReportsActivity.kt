@@ -70,29 +70,29 @@ class TransferReportsActivity : AppCompatActivity() {
                 .get(Calendar.MONTH) + 1) + "-" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         // By default both ends of the range are today, so the first load covers a single day.
         endDate = startDate
-        binding.startDateTextView!!.text = startDate
-        binding.endDateTextView!!.text = endDate
+        binding.startDateTextView.text = startDate
+        binding.endDateTextView.text = endDate
 
-        binding.transferReportsRecyclerView!!.adapter = transferReportsAdapter
-        binding.transferReportsRecyclerView!!.layoutManager = layoutManager
+        binding.transferReportsRecyclerView.adapter = transferReportsAdapter
+        binding.transferReportsRecyclerView.layoutManager = layoutManager
 
-        binding.swipeRefreshLayout!!.setOnRefreshListener(object :
+        binding.swipeRefreshLayout.setOnRefreshListener(object :
             SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // The list is hidden and the loading text shown while the request runs. Only a
                 // non-empty success makes the list visible again.
-                if (binding.transferReportsRecyclerView!!.visibility == View.VISIBLE) {
-                    binding.transferReportsRecyclerView!!.visibility = View.GONE
-                    binding.loadingTextView!!.visibility = View.VISIBLE
+                if (binding.transferReportsRecyclerView.visibility == View.VISIBLE) {
+                    binding.transferReportsRecyclerView.visibility = View.GONE
+                    binding.loadingTextView.visibility = View.VISIBLE
                 }
-                binding.loadingTextView!!.text = "Loading Please Wait..."
-                transferReportsRequestModel!!.fromDate = startDate
-                transferReportsRequestModel!!.toDate = endDate
+                binding.loadingTextView.text = "Loading Please Wait..."
+                transferReportsRequestModel.fromDate = startDate
+                transferReportsRequestModel.toDate = endDate
                 // The same record limit and ledgerStatus are set here, in onCreate and in onClick.
                 // Keep all three in step.
-                transferReportsRequestModel!!.noOfRecords = "100"
-                transferReportsRequestModel!!.ledgerStatus = "2"
-                reportsViewModel!!.getLedgerReports(
+                transferReportsRequestModel.noOfRecords = "100"
+                transferReportsRequestModel.ledgerStatus = "2"
+                reportsViewModel.getLedgerReports(
                     this@TransferReportsActivity,
                     token,
                     transferReportsRequestModel
@@ -102,12 +102,12 @@ class TransferReportsActivity : AppCompatActivity() {
         // The observer is attached before the first request is sent. It is the only place that
         // stops the refresh spinner and shows the list again.
         getTransferReports()
-        binding.loadingTextView!!.text = "Loading Please Wait..."
-        transferReportsRequestModel!!.fromDate = startDate
-        transferReportsRequestModel!!.toDate = endDate
-        transferReportsRequestModel!!.noOfRecords = "100"
-        transferReportsRequestModel!!.ledgerStatus = "2"
-        reportsViewModel!!.getLedgerReports(this, token, transferReportsRequestModel)
+        binding.loadingTextView.text = "Loading Please Wait..."
+        transferReportsRequestModel.fromDate = startDate
+        transferReportsRequestModel.toDate = endDate
+        transferReportsRequestModel.noOfRecords = "100"
+        transferReportsRequestModel.ledgerStatus = "2"
+        reportsViewModel.getLedgerReports(this, token, transferReportsRequestModel)
     }
 
     override fun onStop() {
@@ -116,22 +116,22 @@ class TransferReportsActivity : AppCompatActivity() {
     }
 
     fun onClick(view: View) {
-        if (view.id == binding.backButton!!.id) {
+        if (view.id == binding.backButton.id) {
             onBackPressed()
-        } else if (view.id == binding.showButton!!.id) {
+        } else if (view.id == binding.showButton.id) {
             // This is the same visibility switch as on refresh, so a manual query also hides stale
             // rows until it is answered.
-            if (binding.transferReportsRecyclerView!!.visibility == View.VISIBLE) {
-                binding.transferReportsRecyclerView!!.visibility = View.GONE
-                binding.loadingTextView!!.visibility = View.VISIBLE
+            if (binding.transferReportsRecyclerView.visibility == View.VISIBLE) {
+                binding.transferReportsRecyclerView.visibility = View.GONE
+                binding.loadingTextView.visibility = View.VISIBLE
             }
-            binding.loadingTextView!!.text = "Loading Please Wait..."
-            transferReportsRequestModel!!.fromDate = startDate
-            transferReportsRequestModel!!.toDate = endDate
-            transferReportsRequestModel!!.noOfRecords = "100"
-            transferReportsRequestModel!!.ledgerStatus = "2"
-            reportsViewModel!!.getLedgerReports(this, token, transferReportsRequestModel)
-        } else if (view.id == binding.startDateLinearLayout!!.id) {
+            binding.loadingTextView.text = "Loading Please Wait..."
+            transferReportsRequestModel.fromDate = startDate
+            transferReportsRequestModel.toDate = endDate
+            transferReportsRequestModel.noOfRecords = "100"
+            transferReportsRequestModel.ledgerStatus = "2"
+            reportsViewModel.getLedgerReports(this, token, transferReportsRequestModel)
+        } else if (view.id == binding.startDateLinearLayout.id) {
             val datePickerDialog = DatePickerDialog(
                 this, object : DatePickerDialog.OnDateSetListener {
                     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
@@ -139,7 +139,7 @@ class TransferReportsActivity : AppCompatActivity() {
                         // unpadded year-month-day shape as onCreate, so every request sends dates
                         // in one format.
                         startDate = year.toString() + "-" + (month + 1) + "-" + day
-                        binding.startDateTextView!!.text = startDate
+                        binding.startDateTextView.text = startDate
                     }
                 }, Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -148,12 +148,12 @@ class TransferReportsActivity : AppCompatActivity() {
             // Picking a date only updates the field. Nothing is fetched until the show button is
             // pressed.
             datePickerDialog.show()
-        } else if (view.id == binding.endDateLinearLayout!!.id) {
+        } else if (view.id == binding.endDateLinearLayout.id) {
             val datePickerDialog = DatePickerDialog(
                 this, object : DatePickerDialog.OnDateSetListener {
                     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
                         endDate = year.toString() + "-" + (month + 1) + "-" + day
-                        binding.endDateTextView!!.text = endDate
+                        binding.endDateTextView.text = endDate
                     }
                 }, Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -165,19 +165,19 @@ class TransferReportsActivity : AppCompatActivity() {
 
 
     private fun getTransferReports() {
-        reportsViewModel!!.ledgerReportsLiveData.observe(this, object : Observer<ResponseModel?> {
+        reportsViewModel.ledgerReportsLiveData.observe(this, object : Observer<ResponseModel?> {
             override fun onChanged(responseModel: ResponseModel?) {
                 // The spinner is stopped for every result, null included, so a pull-to-refresh
                 // cannot stay spinning.
-                if (binding.swipeRefreshLayout!!.isRefreshing) {
-                    binding.swipeRefreshLayout!!.isRefreshing = false
+                if (binding.swipeRefreshLayout.isRefreshing) {
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
                 if (responseModel != null) {
                     // A success must carry a non-null LADGERDATA. An empty or failed result leaves
                     // the list hidden and keeps its old rows in the adapter.
                     if (responseModel.ERROR == "success" && responseModel.LADGERDATA!!.isNotEmpty()) {
-                        binding.loadingTextView!!.visibility = View.GONE
-                        binding.transferReportsRecyclerView!!.visibility = View.VISIBLE
+                        binding.loadingTextView.visibility = View.GONE
+                        binding.transferReportsRecyclerView.visibility = View.VISIBLE
                         // The shared list is replaced in place, not appended to, so repeated
                         // queries do not pile up rows.
                         transferReportsResponseModels.clear()
@@ -185,10 +185,10 @@ class TransferReportsActivity : AppCompatActivity() {
                         transferReportsAdapter!!.notifyDataSetChanged()
                         Log.e(TAG, "getRechargeReports: success")
                     } else {
-                        binding.loadingTextView!!.text = "No Data To Show"
+                        binding.loadingTextView.text = "No Data To Show"
                     }
                 } else {
-                    binding.loadingTextView!!.text = "Not Available"
+                    binding.loadingTextView.text = "Not Available"
                 }
             }
         })

@@ -49,17 +49,17 @@ class UtilitySurchargeActivity : AppCompatActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun getUtilitySurcharge() {
-        businessViewModel.utilitySurchargeLiveData.observe(this) { recharge ->
-            if (recharge != null) {
+        businessViewModel.utilitySurchargeLiveData.observe(this) { responseModel ->
+            if (responseModel != null) {
                 // MARGINDATA is asserted non-null here; a success reply with an empty list falls
                 // through to "No Data To Show".
-                if (recharge.ERROR == "success" && recharge.MARGINDATA!!.isNotEmpty()) {
+                if (responseModel.ERROR == "success" && responseModel.MARGINDATA!!.isNotEmpty()) {
                     binding.loadingStatusTextView.visibility = View.GONE
                     binding.utilitySurchargeRecyclerView.visibility = View.VISIBLE
                     // Rows replace those in the same list the adapter was built with, so that list
                     // must be changed in place, never reassigned.
                     utilitySurchargeResponseModels.clear()
-                    utilitySurchargeResponseModels.addAll(recharge.MARGINDATA!!)
+                    utilitySurchargeResponseModels.addAll(responseModel.MARGINDATA!!)
                     utilitySurchargeMarginAdapter.notifyDataSetChanged()
                 } else {
                     binding.loadingStatusTextView.text = "No Data To Show"

@@ -66,8 +66,8 @@ class WalletTransferActivity : AppCompatActivity() {
         mPinVerificationDialog.setOnSuccessListener(object :
             Common.OnSuccessListener {
             // On success the dialog's returned string is shown as a toast.
-            override fun onSuccessListener(mobileNumber: String) {
-                UtilMethods.showToastMessage(this@WalletTransferActivity, mobileNumber)
+            override fun onSuccessListener(mPin: String) {
+                UtilMethods.showToastMessage(this@WalletTransferActivity, mPin)
             }
         })
     }
